@@ -1,0 +1,290 @@
+package com.quavibex.academy.dependency_injection.component;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeActivityNewLessonVote;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeActivityNewMoment;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeActivitySplash;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeDiscussionActivity;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeInboxActivity;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeNotificationsActivity;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeProfileSignInActivity;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributeSearchActivity;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributesActivityNewDiscussion;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributesActivityOtherProfile;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributesActivityProfileSettings;
+import com.quavibex.academy.dependency_injection.module.ActivityModule_ContributesActivitySettings;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentAchievementsList;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentActivityOnLesson;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentBaseDiscussionsListFragment;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentDiscussionsListFragment;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentInviteFriendsFragment;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLeaderboard;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonCategoryListFragment;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonChatFragment;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonInformationFragment;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributesFragmentActivityOnLessonList;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributesFragmentChangeEmail;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributesFragmentCreateAccount;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributesFragmentDiscussionFragment;
+import com.quavibex.academy.dependency_injection.module.ServiceModule_ContributeJobService;
+import com.quavibex.academy.dependency_injection.module.ServiceModule_ContributeVotesJobService;
+import com.quavibex.academy.jobservices.ExerciseJobService;
+import com.quavibex.academy.jobservices.ExerciseVotesJobService;
+import com.quavibex.academy.ui.activities.ActivityDiscussion;
+import com.quavibex.academy.ui.activities.ActivityInbox;
+import com.quavibex.academy.ui.activities.ActivityNewDiscussion;
+import com.quavibex.academy.ui.activities.ActivityNewLessonVote;
+import com.quavibex.academy.ui.activities.ActivityNewMoment;
+import com.quavibex.academy.ui.activities.ActivityNotifications;
+import com.quavibex.academy.ui.activities.ActivityOtherProfile;
+import com.quavibex.academy.ui.activities.ActivityProfileSettings;
+import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
+import com.quavibex.academy.ui.activities.ActivitySearch;
+import com.quavibex.academy.ui.activities.ActivitySettings;
+import com.quavibex.academy.ui.activities.ActivitySplash;
+import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.ui.fragments.FragmentAchievementsList;
+import com.quavibex.academy.ui.fragments.FragmentActivityOnLesson;
+import com.quavibex.academy.ui.fragments.FragmentActivityOnLessonList;
+import com.quavibex.academy.ui.fragments.FragmentBaseDiscussionsList;
+import com.quavibex.academy.ui.fragments.FragmentChangeEmail;
+import com.quavibex.academy.ui.fragments.FragmentCreateAccount;
+import com.quavibex.academy.ui.fragments.FragmentDiscussion;
+import com.quavibex.academy.ui.fragments.FragmentDiscussionsList;
+import com.quavibex.academy.ui.fragments.FragmentInviteFriends;
+import com.quavibex.academy.ui.fragments.FragmentLeaderboard;
+import com.quavibex.academy.ui.fragments.FragmentLessonCategoryList;
+import com.quavibex.academy.ui.fragments.FragmentLessonChat;
+import com.quavibex.academy.ui.fragments.FragmentLessonInformation;
+import com.quavibex.academy.ui.fragments.FragmentLessonNewsList;
+import com.quavibex.academy.ui.fragments.FragmentLessonTabDiscussion;
+import com.quavibex.academy.ui.fragments.FragmentLessonTabGeneral;
+import com.quavibex.academy.ui.fragments.FragmentLessonTabVotes;
+import com.quavibex.academy.ui.fragments.FragmentLessonsList;
+import com.quavibex.academy.ui.fragments.FragmentLessonsVoteSquareList;
+import com.quavibex.academy.ui.fragments.FragmentPageLessonVote;
+import com.quavibex.academy.ui.fragments.FragmentPageLessonVoteNoAction;
+import com.quavibex.academy.ui.fragments.FragmentPageMoment;
+import com.quavibex.academy.ui.fragments.FragmentProfile;
+import com.quavibex.academy.ui.fragments.FragmentProfileGeneral;
+import com.quavibex.academy.ui.fragments.FragmentProfileGeneralBadges;
+import com.quavibex.academy.ui.fragments.FragmentProfileGeneralCompletedLessonsApprovedBySelf;
+import com.quavibex.academy.ui.fragments.FragmentProfileGeneralCompletedLessonsApprovedByVote;
+import com.quavibex.academy.ui.fragments.FragmentProfileGeneralDownloadedLessons;
+import com.quavibex.academy.ui.fragments.FragmentProfileGeneralInVoting;
+import com.quavibex.academy.ui.fragments.FragmentProfileGeneralLessonsInTraining;
+import com.quavibex.academy.ui.fragments.FragmentProfilePassword;
+import com.quavibex.academy.ui.fragments.FragmentProfileSettings;
+import com.quavibex.academy.ui.fragments.FragmentProfileSettingsGeneral;
+import com.quavibex.academy.ui.fragments.FragmentProfileUserPosts;
+import com.quavibex.academy.ui.fragments.FragmentPushSettings;
+import com.quavibex.academy.ui.fragments.FragmentResetPassword;
+import com.quavibex.academy.ui.fragments.FragmentResetPasswordOk;
+import com.quavibex.academy.ui.fragments.FragmentSeeAllDownloaded;
+import com.quavibex.academy.ui.fragments.FragmentSeeAllInTraining;
+import com.quavibex.academy.ui.fragments.FragmentSeeAllLessonVotes;
+import com.quavibex.academy.ui.fragments.FragmentSeeAllSelfApproved;
+import com.quavibex.academy.ui.fragments.FragmentSettings;
+import com.quavibex.academy.ui.fragments.FragmentSettingsRidingPreferences;
+import com.quavibex.academy.ui.fragments.FragmentSignIn;
+import com.quavibex.academy.ui.fragments.FragmentSignInProfileDetails;
+import com.quavibex.academy.ui.fragments.FragmentSplash;
+import com.quavibex.academy.ui.fragments.FragmentUserList;
+import com.quavibex.academy.ui.fragments.FragmentUserRelations;
+import com.quavibex.academy.ui.fragments.FragmentViewPagerHome;
+import com.quavibex.academy.ui.fragments.FragmentViewPagerMedia;
+import com.quavibex.academy.ui.fragments.FragmentViewPagerVote;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The unchecked warning is silenced class-wide because the raw Provider casts in the injector map
+ * are assigned into a generically typed map. The compiler cannot check that assignment, so these
+ * warnings are expected.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerApplicationComponent implements ApplicationComponent {
+
+  /**
+   * Each field holds a provider of a subcomponent factory, not the factory itself. A factory is
+   * only obtained when get is called on the provider, so nothing is built for a screen until its
+   * entry is looked up. These fields are not final and start out null.
+   */
+  private Provider<ActivityModule_ContributeActivityNewLessonVote.ActivityNewLessonVoteSubcomponent.Factory> activityNewLessonVoteSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeActivityNewMoment.ActivityNewMomentSubcomponent.Factory> activityNewMomentSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeActivitySplash.ActivitySplashSubcomponent.Factory> activitySplashSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeProfileSignInActivity.ActivityProfileSignInSubcomponent.Factory> activityProfileSignInSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeNotificationsActivity.ActivityNotificationsSubcomponent.Factory> activityNotificationsSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeInboxActivity.ActivityInboxSubcomponent.Factory> activityInboxSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeSearchActivity.ActivitySearchSubcomponent.Factory> activitySearchSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributeDiscussionActivity.ActivityDiscussionSubcomponent.Factory> activityDiscussionSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributesActivityNewDiscussion.ActivityNewDiscussionSubcomponent.Factory> activityNewDiscussionSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributesActivityProfileSettings.ActivityProfileSettingsSubcomponent.Factory> activityProfileSettingsSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributesActivityOtherProfile.ActivityOtherProfileSubcomponent.Factory> activityOtherProfileSubcomponentFactoryProvider;
+
+  private Provider<ActivityModule_ContributesActivitySettings.ActivitySettingsSubcomponent.Factory> activitySettingsSubcomponentFactoryProvider;
+
+  /**
+   * The two job services are injected the same way as the screens. Their providers are added as
+   * the last two entries of the injector map.
+   */
+  private Provider<ServiceModule_ContributeJobService.ExerciseJobServiceSubcomponent.Factory> exerciseJobServiceSubcomponentFactoryProvider;
+
+  private Provider<ServiceModule_ContributeVotesJobService.ExerciseVotesJobServiceSubcomponent.Factory> exerciseVotesJobServiceSubcomponentFactoryProvider;
+
+  /**
+   * The fragment providers follow the same pattern as the activity ones. Their declaration order
+   * has no link to the order of entries in the injector map.
+   */
+  private Provider<FragmentModule_ContributesFragmentActivityOnLessonList.FragmentActivityOnLessonListSubcomponent.Factory> fragmentActivityOnLessonListSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentActivityOnLesson.FragmentActivityOnLessonSubcomponent.Factory> fragmentActivityOnLessonSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentAchievementsList.FragmentAchievementsListSubcomponent.Factory> fragmentAchievementsListSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentBaseDiscussionsListFragment.FragmentBaseDiscussionsListSubcomponent.Factory> fragmentBaseDiscussionsListSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributesFragmentChangeEmail.FragmentChangeEmailSubcomponent.Factory> fragmentChangeEmailSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributesFragmentCreateAccount.FragmentCreateAccountSubcomponent.Factory> fragmentCreateAccountSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributesFragmentDiscussionFragment.FragmentDiscussionSubcomponent.Factory> fragmentDiscussionSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentDiscussionsListFragment.FragmentDiscussionsListSubcomponent.Factory> fragmentDiscussionsListSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentInviteFriendsFragment.FragmentInviteFriendsSubcomponent.Factory> fragmentInviteFriendsSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentLeaderboard.FragmentLeaderboardSubcomponent.Factory> fragmentLeaderboardSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentLessonCategoryListFragment.FragmentLessonCategoryListSubcomponent.Factory> fragmentLessonCategoryListSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentLessonChatFragment.FragmentLessonChatSubcomponent.Factory> fragmentLessonChatSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentLessonInformationFragment.FragmentLessonInformationSubcomponent.Factory> fragmentLessonInformationSubcomponentFactoryProvider;
+
+  /**
+   * This is a non-static inner class, so it reads the provider fields of its enclosing
+   * DaggerApplicationComponent directly. It can only exist bound to one instance of that
+   * component.
+   */
+  private final class ActivityProfileSignInSubcomponentImpl
+      implements ActivityModule_ContributeProfileSignInActivity.ActivityProfileSignInSubcomponent {
+    // Maps each injectable Android class to the provider of its subcomponent factory.
+    @SuppressWarnings("rawtypes")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      // The expected size of 66 equals the number of put calls: 13 activities (MainActivity
+      // included), 51 fragments and 2 job services. Keep it in step when an entry is added or
+      // removed; it only presizes the builder and does not limit it. ImmutableMap.Builder.put
+      // rejects a null key or value with a NullPointerException. This map must therefore be built
+      // only after every provider field read here has been assigned. build throws
+      // IllegalArgumentException if the same class is put twice, so each injectable class may
+      // appear only once. Each raw (Provider) cast is needed because Java generics are invariant:
+      // a Provider of a specific subcomponent Factory is not a
+      // Provider<AndroidInjector.Factory<?>>. The raw cast turns off the compile-time check on
+      // that pairing. A class keyed to the wrong provider would still compile, and any type
+      // mismatch would show up only when that entry is used. Iteration follows insertion order,
+      // but lookups by class do not depend on it. Every call builds a new map.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66)
+          .put(ActivityNewLessonVote.class, (Provider) activityNewLessonVoteSubcomponentFactoryProvider)
+          .put(ActivityNewMoment.class, (Provider) activityNewMomentSubcomponentFactoryProvider)
+          .put(ActivitySplash.class, (Provider) activitySplashSubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(ActivityProfileSignIn.class, (Provider) activityProfileSignInSubcomponentFactoryProvider)
+          .put(ActivityNotifications.class, (Provider) activityNotificationsSubcomponentFactoryProvider)
+          .put(ActivityInbox.class, (Provider) activityInboxSubcomponentFactoryProvider)
+          .put(ActivitySearch.class, (Provider) activitySearchSubcomponentFactoryProvider)
+          .put(ActivityDiscussion.class, (Provider) activityDiscussionSubcomponentFactoryProvider)
+          .put(ActivityNewDiscussion.class, (Provider) activityNewDiscussionSubcomponentFactoryProvider)
+          .put(ActivityProfileSettings.class, (Provider) activityProfileSettingsSubcomponentFactoryProvider)
+          .put(ActivityOtherProfile.class, (Provider) activityOtherProfileSubcomponentFactoryProvider)
+          .put(ActivitySettings.class, (Provider) activitySettingsSubcomponentFactoryProvider)
+          .put(FragmentSettingsRidingPreferences.class, (Provider) fragmentSettingsRidingPreferencesSubcomponentFactoryProvider)
+          .put(FragmentProfileUserPosts.class, (Provider) fragmentProfileUserPostsSubcomponentFactoryProvider)
+          .put(FragmentPageMoment.class, (Provider) fragmentPageMomentSubcomponentFactoryProvider)
+          .put(FragmentSeeAllSelfApproved.class, (Provider) fragmentSeeAllSelfApprovedSubcomponentFactoryProvider)
+          .put(FragmentSeeAllLessonVotes.class, (Provider) fragmentSeeAllLessonVotesSubcomponentFactoryProvider)
+          .put(FragmentUserList.class, (Provider) fragmentUserListSubcomponentFactoryProvider)
+          .put(FragmentSeeAllDownloaded.class, (Provider) fragmentSeeAllDownloadedSubcomponentFactoryProvider)
+          .put(FragmentLeaderboard.class, (Provider) fragmentLeaderboardSubcomponentFactoryProvider)
+          .put(FragmentUserRelations.class, (Provider) fragmentUserRelationsSubcomponentFactoryProvider)
+          .put(FragmentAchievementsList.class, (Provider) fragmentAchievementsListSubcomponentFactoryProvider)
+          .put(FragmentSplash.class, (Provider) fragmentSplashSubcomponentFactoryProvider)
+          .put(FragmentSeeAllInTraining.class, (Provider) fragmentSeeAllInTrainingSubcomponentFactoryProvider)
+          .put(FragmentViewPagerHome.class, (Provider) fragmentViewPagerHomeSubcomponentFactoryProvider)
+          .put(FragmentActivityOnLesson.class, (Provider) fragmentActivityOnLessonSubcomponentFactoryProvider)
+          .put(FragmentViewPagerMedia.class, (Provider) fragmentViewPagerMediaSubcomponentFactoryProvider)
+          .put(FragmentProfileGeneral.class, (Provider) fragmentProfileGeneralSubcomponentFactoryProvider)
+          .put(FragmentProfileGeneralBadges.class, (Provider) fragmentProfileGeneralBadgesSubcomponentFactoryProvider)
+          .put(
+              FragmentProfileGeneralLessonsInTraining.class,
+              (Provider) fragmentProfileGeneralLessonsInTrainingSubcomponentFactoryProvider)
+          .put(
+              FragmentProfileGeneralDownloadedLessons.class,
+              (Provider) fragmentProfileGeneralDownloadedLessonsSubcomponentFactoryProvider)
+          .put(
+              FragmentProfileGeneralCompletedLessonsApprovedByVote.class,
+              (Provider)
+                  fragmentProfileGeneralCompletedLessonsApprovedByVoteSubcomponentFactoryProvider)
+          .put(
+              FragmentProfileGeneralCompletedLessonsApprovedBySelf.class,
+              (Provider)
+                  fragmentProfileGeneralCompletedLessonsApprovedBySelfSubcomponentFactoryProvider)
+          .put(FragmentInviteFriends.class, (Provider) fragmentInviteFriendsSubcomponentFactoryProvider)
+          .put(FragmentProfileGeneralInVoting.class, (Provider) fragmentProfileGeneralInVotingSubcomponentFactoryProvider)
+          .put(FragmentLessonInformation.class, (Provider) fragmentLessonInformationSubcomponentFactoryProvider)
+          .put(FragmentLessonTabDiscussion.class, (Provider) fragmentLessonTabDiscussionSubcomponentFactoryProvider)
+          .put(FragmentLessonTabGeneral.class, (Provider) fragmentLessonTabGeneralSubcomponentFactoryProvider)
+          .put(FragmentLessonTabVotes.class, (Provider) fragmentLessonTabVotesSubcomponentFactoryProvider)
+          .put(FragmentBaseDiscussionsList.class, (Provider) fragmentBaseDiscussionsListSubcomponentFactoryProvider)
+          .put(FragmentDiscussionsList.class, (Provider) fragmentDiscussionsListSubcomponentFactoryProvider)
+          .put(FragmentSignIn.class, (Provider) fragmentSignInSubcomponentFactoryProvider)
+          .put(FragmentResetPassword.class, (Provider) fragmentResetPasswordSubcomponentFactoryProvider)
+          .put(FragmentResetPasswordOk.class, (Provider) fragmentResetPasswordOkSubcomponentFactoryProvider)
+          .put(FragmentLessonCategoryList.class, (Provider) fragmentLessonCategoryListSubcomponentFactoryProvider)
+          .put(FragmentLessonsList.class, (Provider) fragmentLessonsListSubcomponentFactoryProvider)
+          .put(FragmentProfile.class, (Provider) fragmentProfileSubcomponentFactoryProvider)
+          .put(FragmentLessonChat.class, (Provider) fragmentLessonChatSubcomponentFactoryProvider)
+          .put(FragmentDiscussion.class, (Provider) fragmentDiscussionSubcomponentFactoryProvider)
+          .put(FragmentLessonsVoteSquareList.class, (Provider) fragmentLessonsVoteSquareListSubcomponentFactoryProvider)
+          .put(FragmentPageLessonVote.class, (Provider) fragmentPageLessonVoteSubcomponentFactoryProvider)
+          .put(FragmentViewPagerVote.class, (Provider) fragmentViewPagerVoteSubcomponentFactoryProvider)
+          .put(FragmentProfileSettings.class, (Provider) fragmentProfileSettingsSubcomponentFactoryProvider)
+          .put(FragmentProfilePassword.class, (Provider) fragmentProfilePasswordSubcomponentFactoryProvider)
+          .put(
+              FragmentProfileSettingsGeneral.class,
+              (Provider) fragmentProfileSettingsGeneralSubcomponentFactoryProvider)
+          .put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider)
+          .put(
+              FragmentPageLessonVoteNoAction.class,
+              (Provider) fragmentPageLessonVoteNoActionSubcomponentFactoryProvider)
+          .put(FragmentChangeEmail.class, (Provider) fragmentChangeEmailSubcomponentFactoryProvider)
+          .put(FragmentCreateAccount.class, (Provider) fragmentCreateAccountSubcomponentFactoryProvider)
+          .put(
+              FragmentSignInProfileDetails.class,
+              (Provider) fragmentSignInProfileDetailsSubcomponentFactoryProvider)
+          .put(FragmentLessonNewsList.class, (Provider) fragmentLessonNewsListSubcomponentFactoryProvider)
+          .put(FragmentPushSettings.class, (Provider) fragmentPushSettingsSubcomponentFactoryProvider)
+          .put(
+              FragmentActivityOnLessonList.class,
+              (Provider) fragmentActivityOnLessonListSubcomponentFactoryProvider)
+          .put(ExerciseJobService.class, (Provider) exerciseJobServiceSubcomponentFactoryProvider)
+          .put(
+              ExerciseVotesJobService.class,
+              (Provider) exerciseVotesJobServiceSubcomponentFactoryProvider)
+          .build();
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.quavibex.academy.ui.interfaces;
+
+/**
+ * Single abstract method, so a lambda can implement it.
+ */
+public interface OnPageSelected {
+    void onPageSelected();
+}
