@@ -67,15 +67,14 @@ public class UserManager {
 	}
 
 	/**
-	 * Unlike getUser(), this does not load from preferences. It returns null until getUser(),
-	 * isLoggedIn() or loadUser() has filled mUser.
+	 * Like getUser(), this loads the stored user on first use.
 	 */
 	public String getUserId() {
-		return _instance.mUser != null ? _instance.mUser.getId() : null;
+		return getUser() != null ? _instance.mUser.getId() : null;
 	}
 
 	public String getUserToken() {
-		return _instance.mUser != null ? _instance.mUser.getToken() : null;
+		return getUser() != null ? _instance.mUser.getToken() : null;
 	}
 
 	/**
@@ -142,24 +141,27 @@ public class UserManager {
 	}
 
 	/**
-	 * Channel tags default to "1" when their preference key is absent. An empty value removes the
+	 * Channel tags are "1" or "0" from the switches that FragmentPushSettings stores in
+	 * "PUSH_SETTINGS", with its defaults when a switch was never set. An empty value removes the
 	 * tag in OneSignal.
 	 */
 	public void setOneSignalData(User user) {
 		if(user != null)
 		{
+			SharedPreferences push = App.getInstance().getSharedPreferences("PUSH_SETTINGS", Context.MODE_PRIVATE);
+			String votes = push.getBoolean("votes_channel_01", true) ? "1" : "0";
 			OneSignal.setExternalUserId(user.getId());
 			OneSignal.sendTag("d.gets.nearby", "1");
 
-			OneSignal.sendTag("d.gets.discussions", mPrefs.getString("discussion_channel_01", "1"));
-			OneSignal.sendTag("d.gets.news", mPrefs.getString("news_channel_01", "1"));
-			OneSignal.sendTag("d.gets.events", mPrefs.getString("events_channel_01", "1"));
-			OneSignal.sendTag("d.gets.votings", mPrefs.getString("votes_channel_01", "1"));
-			OneSignal.sendTag("d.gets.followers", mPrefs.getString("votes_channel_01", "1"));
-			OneSignal.sendTag("d.gets.stage", mPrefs.getString("votes_channel_01", "1"));
-			OneSignal.sendTag("d.gets.chats", mPrefs.getString("votes_channel_01", "1"));
-			OneSignal.sendTag("d.gets.achievements", mPrefs.getString("votes_channel_01", "1"));
-			OneSignal.sendTag("d.gets.ranking", mPrefs.getString("votes_channel_01", "1"));
+			OneSignal.sendTag("d.gets.discussions", push.getBoolean("discussion_channel_01", true) ? "1" : "0");
+			OneSignal.sendTag("d.gets.news", push.getBoolean("news_channel_01", true) ? "1" : "0");
+			OneSignal.sendTag("d.gets.events", push.getBoolean("events_channel_01", false) ? "1" : "0");
+			OneSignal.sendTag("d.gets.votings", votes);
+			OneSignal.sendTag("d.gets.followers", votes);
+			OneSignal.sendTag("d.gets.stage", votes);
+			OneSignal.sendTag("d.gets.chats", votes);
+			OneSignal.sendTag("d.gets.achievements", votes);
+			OneSignal.sendTag("d.gets.ranking", votes);
 
 			if(user.isTeamrider()) {
 				OneSignal.sendTag("u.is.teamrider", "1");
@@ -453,9 +455,8 @@ public class UserManager {
 	}
 
 	/**
-	 * clear() wipes the whole preferences file, including the channel keys read by
-	 * setOneSignalData. Google sign-out needs MainActivity.context, and its failures go to
-	 * Bugsnag.
+	 * clear() wipes the whole preferences file. Google sign-out needs MainActivity.context, and
+	 * its failures go to Bugsnag.
 	 */
 	public void deleteUser() {
 		_instance.mUser = null;

@@ -5,6 +5,7 @@ import com.quavibex.academy.model.TrackingActionRequest;
 import com.quavibex.academy.model.TrackingAuthRequest;
 import com.quavibex.academy.model.TrackingAuthResponse;
 
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -49,15 +50,14 @@ public interface TrackingWebservice {
     );
 
     /**
-     * The String body goes through the configured converter, so its exact wire form depends on
-     * that converter.
+     * The body is the JSON array of lesson ids, sent as it is.
      */
     @Deprecated
     @POST("https://tracking-test.example/v1/user/{userId}/favourites")
     Call<ResponseBody> excludeLessonsFromRecommended(
             @Header("x-access-token") String accessToken,
             @Path("userId") String userId,
-            @Body String lessonIds
+            @Body RequestBody lessonIds
     );
 
 }

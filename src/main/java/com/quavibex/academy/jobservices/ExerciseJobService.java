@@ -278,7 +278,7 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its
         // extras, so it opens the latest discussion id.
         PendingIntent resultPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         LessonDiscussionPost[] replies = pDiscussion.getReplies();
 

@@ -38,8 +38,9 @@ public class ExerciseRequestsReceiver extends BroadcastReceiver {
     private void scheduleJob(Context context) {
         ComponentName component = new ComponentName(context, ExerciseJobService.class);
 
-        // Each call takes three new ids. For example, the first call uses 1, 2 and 3, and the
-        // second uses 4, 5 and 6.
+        // Every call uses ids 1, 2 and 3, so scheduling again replaces the jobs instead of adding
+        // more of them.
+        sJobId = 1;
         JobInfo.Builder builder = new JobInfo.Builder(sJobId++, component);
         //jobid should be positive number
         // fixme  think what will be the minimal requirements of the job

@@ -78,8 +78,7 @@ public class ExerciseVotesJobService extends JobService implements LifecycleOwne
     }
 
     /**
-     * Both pending votes and completed lessons feed configureVoteViewModel; null or empty arrays
-     * are skipped.
+     * The user's pending votes feed configureVoteViewModel; a null or empty array is skipped.
      */
     private void initVoteNews() {
 
@@ -89,14 +88,6 @@ public class ExerciseVotesJobService extends JobService implements LifecycleOwne
 
             for (int i = 0; i < pendingVotes.length; i++) {
                 configureVoteViewModel(pendingVotes[i]);
-            }
-        }
-
-        String[] completedLessons = user.getCompletedLessons();
-
-        if (completedLessons != null && completedLessons.length > 0) {
-            for (int i = 0; i < completedLessons.length; i++) {
-                configureVoteViewModel(completedLessons[i]);
             }
         }
     }

@@ -43,7 +43,7 @@ public class PhoneUnlockedReceiverService extends Service {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
 
             Intent notificationIntent = new Intent(this, ActivitySplash.class);
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
 
             Notification notification = new Notification.Builder(this, NOTIFICATION_CHANNEL_ID)
                     .setOngoing(true)

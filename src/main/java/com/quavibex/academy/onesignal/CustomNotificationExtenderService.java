@@ -33,8 +33,7 @@ public class CustomNotificationExtenderService extends NotificationExtenderServi
     public static final String CHANNEL_ID_EVENTS = "events_channel_01";
 
     /**
-     * Returning true tells OneSignal the push was handled here, so OneSignal does not show its own
-     * notification for it.
+     * Returning false lets OneSignal show its own notification for the push.
      */
     @Override
     protected boolean onNotificationProcessing(OSNotificationReceivedResult receivedResult) {
@@ -49,7 +48,7 @@ public class CustomNotificationExtenderService extends NotificationExtenderServi
         // Only the latest id is kept; each push overwrites the one before.
         saveNotificationId(notification_id);
 
-        return true;
+        return false;
     }
 
     /**
@@ -113,7 +112,7 @@ public class CustomNotificationExtenderService extends NotificationExtenderServi
         stackBuilder.addNextIntent(intent);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
         // PendingIntent, so the newest extras replace those of notifications still shown.
-        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0,PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
 
         Notification pushNotification = new NotificationCompat.Builder(this)

@@ -96,22 +96,15 @@ public class CustomNotificationOpenedHandler implements OneSignal.NotificationOp
         }
     }
 
-    private void syncTapEventToPuree(String notification_id){
-        Track.track(EventData.Event.open_notification, "", EventResource.Type.notification, notification_id);
-    }
-
     /**
      * Only the modes listed below carry their mode and context; any other mode opens the splash
      * screen without them.
      */
     private void seeNotificationDetail(String notification_id, String mode, String context){
-        if (mode != "default") {
-            syncTapEventToPuree(notification_id);
-        }
-
         Intent intent = null;
 
         switch (mode){
+            case "news":
             case "new_follower":
             case "ask_follow":
             case "new_your_discussion_post":

@@ -36,7 +36,8 @@ public class LeaderboardRepository {
     private String nextCursor = "";
     private int total = 0;
     /**
-     * Set once a response carries no next cursor. After that, searchNext serves only stored rows.
+     * Set while the last response carried no next cursor. Meanwhile searchNext serves only stored
+     * rows.
      */
     private Boolean stopRefreshing = false;
     private static int FRESH_TIMEOUT_IN_MINUTES = 15;
@@ -82,10 +83,9 @@ public class LeaderboardRepository {
                             nextCursor = searchResponse.getNextCursor();
                             total = searchResponse.getTotal();
 
-                            // A null cursor marks the last page.
-                            if (searchResponse.getNextCursor() == null) {
-                                stopRefreshing = true;
-                            }
+                            // A null cursor marks the last page; a fresh first page starts paging
+                            // again.
+                            stopRefreshing = searchResponse.getNextCursor() == null;
 
                             for (LeaderboardUser user : searchResponse.getUsers()) {
                                 dao.save(user);

@@ -179,8 +179,8 @@ public class LessonRepository {
 
     /**
      * The upload starts on the executor, and the response is handled on the executor again so the
-     * DAO write stays off the callback thread. The success toast is shown for every response
-     * Retrofit delivers to onResponse, and a vote is saved only when a body was parsed.
+     * DAO write stays off the callback thread. The toast tells whether the server took the file,
+     * and a vote is saved only when a body was parsed.
      */
     public void newLessonVote(RequestBody lessonId, RequestBody userId,
                               RequestBody userToken, MultipartBody.Part voteVideo,
@@ -197,8 +197,8 @@ public class LessonRepository {
                                 pCallback.onResponse(call, response);
                             }
                             Utils.makeToast(App.getInstance(),
-                                    4,
-                                    R.string.file_was_uploaded);
+                                    response.isSuccessful() ? 4 : 3,
+                                    response.isSuccessful() ? R.string.file_was_uploaded : R.string.file_was_not_uploaded);
                             LessonVote lessonVote = response.body();
                             if (lessonVote != null) {
                                 lessonDao.save(lessonVote);

@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
@@ -140,7 +142,7 @@ public class TrackingRepository {
 
             buffer.append("]");
 
-            Call<ResponseBody> call = webservice.excludeLessonsFromRecommended(authToken, userId, buffer.toString());
+            Call<ResponseBody> call = webservice.excludeLessonsFromRecommended(authToken, userId, RequestBody.create(MediaType.parse("application/json"), buffer.toString()));
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

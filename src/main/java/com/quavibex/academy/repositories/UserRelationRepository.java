@@ -286,12 +286,12 @@ public class UserRelationRepository {
 					@Override
 					public void run() {
 						// The relation id for otherUserId is taken from the stored followings; if
-						// none matches, no request is sent. The observer stays attached while
-						// lifecycleOwner lives, so each change to the followings runs this loop
-						// again.
-						dao.loadFollowings().observe(lifecycleOwner, new Observer<UserRelation[]>() {
+						// none matches, no request is sent. Only the first value is used.
+						LiveData<UserRelation[]> followings = dao.loadFollowings();
+						followings.observe(lifecycleOwner, new Observer<UserRelation[]>() {
 							@Override
 							public void onChanged(UserRelation[] userRelations) {
+								followings.removeObserver(this);
 								for(UserRelation relation : userRelations) {
 									if(relation.getUser().getId().equals(otherUserId)) {
 										// The id is kept so the local row can be deleted by id

@@ -363,7 +363,7 @@ public class UserRepository {
      * @return LiveData user object with the user data to display
      */
     public LiveData<User> markLessonCompleted(String lessonId, String userId, String userToken) {
-        completeLesson(lessonId, userId, userToken);
+        completeLesson(userId, userToken, lessonId);
 
         return userDao.loadById(userId);
     }
@@ -376,7 +376,7 @@ public class UserRepository {
      * @return LiveData user object with the user data to display
      */
     public LiveData<User> deleteCompletedLesson(String lessonId, String userId, String userToken) {
-        deleteLesson(lessonId, userId, userToken);
+        deleteLesson(userId, userToken, lessonId);
 
         return userDao.loadById(userId);
     }
@@ -389,7 +389,7 @@ public class UserRepository {
      * @return LiveData user object with the user data to display
      */
     public LiveData<User> addLessonInTraining(String lessonId, String userId, String userToken) {
-        addTrainingLesson(lessonId, userId, userToken);
+        addTrainingLesson(userId, userToken, lessonId);
 
         return userDao.loadById(userId);
     }
@@ -402,7 +402,7 @@ public class UserRepository {
      * @return LiveData user object with the user data to display
      */
     public LiveData<User> deleteLessonInTraining(String lessonId, String userId, String userToken) {
-        deleteLesson(lessonId, userId, userToken);
+        deleteLesson(userId, userToken, lessonId);
 
         return userDao.loadById(userId);
     }
@@ -1898,8 +1898,6 @@ public class UserRepository {
                             if (dataResponseCallback != null)
                                 dataResponseCallback.onFailure(new Exception(String.valueOf(response.errorBody())));
                         }
-
-                        lastCall = null;
                     });
                 }
 

@@ -92,7 +92,7 @@ public class UserViewModel extends ViewModel {
      * The LiveData from deleteLessonInTraining is dropped; user takes the one from
      * markLessonCompleted, which is called second.
      */
-    public void markLessonCompleted(String lessonId, String userId, String userToken) {
+    public void markLessonCompleted(String userId, String userToken, String lessonId) {
         // Remove lesson from training
         userRepo.deleteLessonInTraining(lessonId, userId, userToken);
         // Mark as complete
@@ -109,15 +109,15 @@ public class UserViewModel extends ViewModel {
      * @param userId : String - id of user logged in
      * @param userToken : String - token of user logged in
      */
-    public void deleteCompletedLesson(String lessonId, String userId, String userToken) {
+    public void deleteCompletedLesson(String userId, String userToken, String lessonId) {
         user = userRepo.deleteCompletedLesson(lessonId, userId, userToken);
     }
 
-    public void addLessonInTraining(String lessonId, String userId, String userToken) {
+    public void addLessonInTraining(String userId, String userToken, String lessonId) {
         user = userRepo.addLessonInTraining(lessonId, userId, userToken);
     }
 
-    public void deleteLessonInTraining(String lessonId, String userId, String userToken) {
+    public void deleteLessonInTraining(String userId, String userToken, String lessonId) {
         user = userRepo.deleteLessonInTraining(lessonId, userId, userToken);
     }
 

@@ -28,12 +28,10 @@ public class EventTrackingAPI extends PureeBufferedOutput {
     public void emit(List<String> list, AsyncResult result) {
         EventTrackingContainer eventTrackingContainer = new EventTrackingContainer(list);
 
-        if (MainActivity.activity != null) {
-            if (MainActivity.activity.getEventViewModel() != null) {
-                MainActivity.activity.getEventViewModel().saveEvents(eventTrackingContainer);
-                // success() lets the buffer drop these logs. fail() keeps them for a later retry.
-                result.success();
-            }
+        if (MainActivity.activity != null && MainActivity.activity.getEventViewModel() != null) {
+            MainActivity.activity.getEventViewModel().saveEvents(eventTrackingContainer);
+            // success() lets the buffer drop these logs. fail() keeps them for a later retry.
+            result.success();
         } else {
             result.fail();
         }

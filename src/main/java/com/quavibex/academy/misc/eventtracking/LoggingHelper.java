@@ -12,15 +12,18 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.UUID;
 
 public class LoggingHelper {
 
     /**
-     * Get's the current time in date string with the pattern: yyyy-MM-dd'T'HH:mm:ss'Z'
+     * Get's the current UTC time in date string with the pattern: yyyy-MM-dd'T'HH:mm:ss'Z'
      */
     public static String getCurrentEventTime() {
-        String currentDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(System.currentTimeMillis()));
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String currentDate = format.format(new Date(System.currentTimeMillis()));
         return currentDate;
     }
 
