@@ -27,7 +27,7 @@ public class HostInterceptor implements Interceptor {
         return chain.proceed(request.newBuilder().url(rewrite(request.url())).build());
     }
 
-    static HttpUrl rewrite(HttpUrl url) {
+    public static HttpUrl rewrite(HttpUrl url) {
         for (String[] host : HOSTS) {
             String setting = System.getProperty(host[0]);
             HttpUrl given = HttpUrl.get(host[1]);
