@@ -2,6 +2,8 @@ package com.quavibex.academy.view_models;
 
 import androidx.lifecycle.ViewModel;
 
+import com.quavibex.academy.App;
+import com.quavibex.academy.UserManager;
 import com.quavibex.academy.model.TrackingAuthRequest;
 import com.quavibex.academy.model.TrackingAuthResponse;
 import com.quavibex.academy.model.TrackingModel;
@@ -36,8 +38,12 @@ public class TrackingViewModel extends ViewModel {
         repository = repo;
     }
 
+    /**
+     * Exchanges the signed-in user's id and token for a tracking token.
+     */
     public void authenticate(ApiDataCallback<TrackingAuthResponse> callback) {
-        repository.authenticate(new TrackingAuthRequest(), callback);
+        UserManager userManager = UserManager.getInstance(App.getInstance());
+        repository.authenticate(new TrackingAuthRequest(userManager.getUserId(), userManager.getUserToken()), callback);
     }
 
     public void refreshRecommendedLessons(TrackingModel tracking, ApiDataCallback<String[]> callback) {
