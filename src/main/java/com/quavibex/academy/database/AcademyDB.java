@@ -19,7 +19,7 @@ import com.quavibex.academy.database.dao.NotificationDao;
 import com.quavibex.academy.database.dao.UserDao;
 import com.quavibex.academy.database.dao.UserRelationDao;
 import com.quavibex.academy.database.entity.Achievement;
-import com.quavibex.academy.database.entity.Leaderboard;
+import com.quavibex.academy.database.entity.LeaderboardUser;
 import com.quavibex.academy.database.entity.Lesson;
 import com.quavibex.academy.database.entity.LessonCategory;
 import com.quavibex.academy.database.entity.LessonDiscussion;
@@ -29,7 +29,7 @@ import com.quavibex.academy.database.entity.LessonVoteSkipedOrVoted;
 import com.quavibex.academy.database.entity.MobileAd;
 import com.quavibex.academy.database.entity.MobileAdChannel;
 import com.quavibex.academy.database.entity.MobileAdContainer;
-import com.quavibex.academy.database.entity.News;
+import com.quavibex.academy.database.entity.NewsItem;
 import com.quavibex.academy.database.entity.Notification;
 import com.quavibex.academy.database.entity.User;
 import com.quavibex.academy.database.entity.UserRelation;
@@ -39,7 +39,7 @@ import com.quavibex.academy.database.entity.UserRelation;
  * no auto-migrations are declared. With exportSchema, each version's schema is written at build
  * time to the directory set by room.schemaLocation.
  */
-@Database(entities = {User.class, UserRelation.class, LessonDiscussion.class, LessonVote.class, LessonVoteSkipedOrVoted.class, Lesson.class, LessonCategory.class, LessonStatistic.class, News.class, Achievement.class, Leaderboard.class, Notification.class, MobileAd.class, MobileAdChannel.class, MobileAdContainer.class}, version = 18, exportSchema = true, autoMigrations = {
+@Database(entities = {User.class, UserRelation.class, LessonDiscussion.class, LessonVote.class, LessonVoteSkipedOrVoted.class, Lesson.class, LessonCategory.class, LessonStatistic.class, NewsItem.class, Achievement.class, LeaderboardUser.class, Notification.class, MobileAd.class, MobileAdChannel.class, MobileAdContainer.class}, version = 18, exportSchema = true, autoMigrations = {
 }
 
 )

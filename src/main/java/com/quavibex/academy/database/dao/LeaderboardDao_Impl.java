@@ -44,12 +44,10 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
             }
             @Override
             public void bind(SupportSQLiteStatement stmt, LeaderboardUser value) {
-                // Parameters 1 and 2 (_id and id) both take getId(), so a row written here holds
-                // the same string in both columns.
-                if (value.getId() == null) {
+                if (value.get_id() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getId());
+                    stmt.bindString(1, value.get_id());
                 }
                 if (value.getId() == null) {
                     stmt.bindNull(2);
@@ -243,10 +241,8 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
                             _tmpOutdated = _cursor.getString(_cursorIndexOfOutdated);
                             _tmpStatistic = new UserStatistic(_tmpUpdated_1,_tmpLevel,_tmpLevelProgress,_tmpPoints,_tmpLeaderboardPosition,_tmpLeaderboardChange,_tmpFollowersCount,_tmpUserRelationsCount,_tmpOutdated);
                         }
-                        // The constructor gets the id column, then setId overwrites it with _id.
-                        // For rows written by save the two values are the same.
                         _item = new LeaderboardUser(_tmpId,_tmpNickname,_tmpTeamrider,_tmpSuperCoach,_tmpProfilePicture,_tmpUpdated);
-                        _item.setId(_cursor.getString(_cursorIndexOfId));
+                        _item.set_id(_cursor.getString(_cursorIndexOfId));
                         _item.setStatistic(_tmpStatistic);
                         _result.add(_item);
                     }
@@ -351,7 +347,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
                     _tmpStatistic = new UserStatistic(_tmpUpdated_1,_tmpLevel,_tmpLevelProgress,_tmpPoints,_tmpLeaderboardPosition,_tmpLeaderboardChange,_tmpFollowersCount,_tmpUserRelationsCount,_tmpOutdated);
                 }
                 _result = new LeaderboardUser(_tmpId,_tmpNickname,_tmpTeamrider,_tmpSuperCoach,_tmpProfilePicture,_tmpUpdated);
-                _result.setId(_cursor.getString(_cursorIndexOfId));
+                _result.set_id(_cursor.getString(_cursorIndexOfId));
                 _result.setStatistic(_tmpStatistic);
             } else {
                 _result = null;
@@ -453,7 +449,7 @@ public final class LeaderboardDao_Impl implements LeaderboardDao {
                             _tmpStatistic = new UserStatistic(_tmpUpdated_1,_tmpLevel,_tmpLevelProgress,_tmpPoints,_tmpLeaderboardPosition,_tmpLeaderboardChange,_tmpFollowersCount,_tmpUserRelationsCount,_tmpOutdated);
                         }
                         _item = new LeaderboardUser(_tmpId,_tmpNickname,_tmpTeamrider,_tmpSuperCoach,_tmpProfilePicture,_tmpUpdated);
-                        _item.setId(_cursor.getString(_cursorIndexOfId));
+                        _item.set_id(_cursor.getString(_cursorIndexOfId));
                         _item.setStatistic(_tmpStatistic);
                         _result[_index] = _item;
                         _index++;
