@@ -112,12 +112,15 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
     }
 
     /**
-     * Each call replaces lessonDiscussionViewModel with a new instance from its own store.
+     * Each call replaces lessonDiscussionViewModel with a new instance from its own store, which
+     * loads the discussion and checks it for new replies.
      */
     private void configureViewModel(String discussionId) {
         ViewModelProvider viewModelProvider = new ViewModelProvider(new ViewModelStore(), viewModelFactory);
 
         lessonDiscussionViewModel = viewModelProvider.get(LessonDiscussionViewModel.class);
+        lessonDiscussionViewModel.init(discussionId);
+        lessonDiscussionViewModel.getLessonDiscussion().observe(this, this::checkDiscussion);
     }
 
     /**
@@ -302,9 +305,14 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
                         .setChannelId(CHANNEL_ID)
                         .setAutoCancel(true)
                         .setContentIntent(resultPendingIntent);
+        notificationManager.notify(pDiscussion.getId(), 1, mBuilder.build());
     }
 
+    /**
+     * The stored user's followed and started discussions are checked for new replies.
+     */
     private void configureUserViewModel() {
+        checkUser(UserManager.getInstance(this).getUser());
     }
 
     /**

@@ -51,6 +51,7 @@ public class PhoneUnlockedReceiverService extends Service {
                     .setContentText(getText(R.string.notification_service))
                     .setSmallIcon(R.drawable.ic_notification)
                     .setCategory(Notification.CATEGORY_SERVICE)
+                    .setContentIntent(pendingIntent)
                     .build();
             // A foreground notification id must be non-zero.
             startForeground(2, notification);
