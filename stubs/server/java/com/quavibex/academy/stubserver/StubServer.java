@@ -80,7 +80,7 @@ public class StubServer {
             discussions = new LinkedHashMap<>(), relations = new LinkedHashMap<>();
     private final List<JsonObject> notifications = new ArrayList<>(), events = new ArrayList<>(), trackedActions = new ArrayList<>();
     private final Map<String, Set<String>> seen = new HashMap<>(), excluded = new HashMap<>();
-    private final Set<String> trackingTokens = new HashSet<>();
+    private final Map<String, String> trackingTokens = new HashMap<>();
     private final Map<String, Raw> media = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
@@ -593,13 +593,14 @@ public class StubServer {
     /** The tracking host (/v1), the brand RSS feed with its news pages, the spot search and the media files. */
     private void otherHostRoutes() {
         on("POST", "v1/authenticate", (r, p) -> {
-            JsonObject o = new JsonObject();
+            JsonObject body = r.json != null && r.json.isJsonObject() ? r.json.getAsJsonObject() : new JsonObject(), o = new JsonObject();
+            String userId = str(body, "user_id") == null ? "" : str(auth(str(body, "user_id"), str(body, "user_token")), "id");
             o.addProperty("token", token());
-            trackingTokens.add(str(o, "token"));
+            trackingTokens.put(str(o, "token"), userId);
             return o;
         });
         on("POST", "v1/user/{}/track/{}", (r, p) -> {
-            trackingAuth(r);
+            trackingAuth(r, p[0]);
             JsonObject action = new JsonObject();
             action.addProperty("user", p[0]);
             action.addProperty("lesson", p[1]);
@@ -608,7 +609,7 @@ public class StubServer {
             return new JsonObject();
         });
         on("GET", "v1/user/{}/item", (r, p) -> {
-            trackingAuth(r);
+            trackingAuth(r, p[0]);
             Map<String, Integer> popularity = new HashMap<>();
             for (JsonObject action : trackedActions) {
                 popularity.merge(str(action, "lesson"), 1, Integer::sum);
@@ -626,7 +627,7 @@ public class StubServer {
             return items;
         });
         on("POST", "v1/user/{}/favourites", (r, p) -> {
-            trackingAuth(r);
+            trackingAuth(r, p[0]);
             JsonElement ids = r.json != null && r.json.isJsonPrimitive() ? JsonParser.parseString(r.json.getAsString()) : r.json;
             Set<String> skip = new HashSet<>();
             for (JsonElement id : ids.getAsJsonArray()) {
@@ -673,8 +674,10 @@ public class StubServer {
         return u;
     }
 
-    private void trackingAuth(StubRequest r) {
-        if (!trackingTokens.contains(r.headers.getFirst("x-access-token"))) {
+    /** A tracking token is good for any user when it was handed out without credentials, else for its user alone. */
+    private void trackingAuth(StubRequest r, String userId) {
+        String owner = trackingTokens.get(r.headers.getFirst("x-access-token"));
+        if (owner == null || !owner.isEmpty() && !owner.equals(userId)) {
             throw new Fail(401, 401, "unauthorized");
         }
     }
@@ -827,8 +830,11 @@ public class StubServer {
         JsonObject info = new JsonObject();
         info.addProperty("voting_percentage_passed", v.get("passed_votes").getAsInt() * 100 / ballots);
         String title = lessons.containsKey(lessonId) ? str(lessons.get(lessonId), "title") : lessonId;
-        notify(str(owner, "id"), passed ? "voting_completed_passed" : "voting_completed_failed", null, ref("lesson_vote", str(v, "id")),
-                ref("lesson", lessonId), info, "Your video for " + title + (passed ? " passed the vote" : " did not pass the vote"));
+        JsonObject n = notify(str(owner, "id"), passed ? "voting_completed_passed" : "voting_completed_failed", null,
+                ref("lesson_vote", str(v, "id")), ref("lesson", lessonId), info, "Your video for " + title + (passed ? " passed the vote" : " did not pass the vote"));
+        JsonObject preview = v.getAsJsonObject("video").deepCopy();
+        preview.addProperty("type", "video");
+        n.add("preview_image", preview);
     }
 
     /** Gives each achievement whose lessons_needed the user's completed lessons reach. */
@@ -940,11 +946,11 @@ public class StubServer {
         return rel;
     }
 
-    private void notify(String to, String name, String actor, JsonObject subject, JsonObject context, JsonObject info, String text) {
-        if (to == null || to.equals(actor) || !users.containsKey(to)) {
-            return;
-        }
+    private JsonObject notify(String to, String name, String actor, JsonObject subject, JsonObject context, JsonObject info, String text) {
         JsonObject n = new JsonObject();
+        if (to == null || to.equals(actor) || !users.containsKey(to)) {
+            return n;
+        }
         n.addProperty("id", id("notification"));
         n.addProperty("for", to);
         n.addProperty("actor", actor);
@@ -957,6 +963,7 @@ public class StubServer {
         n.addProperty("created_at", now());
         n.addProperty("updated_at", now());
         notifications.add(0, n);
+        return n;
     }
 
     private JsonObject randomPosts(StubRequest r) {
