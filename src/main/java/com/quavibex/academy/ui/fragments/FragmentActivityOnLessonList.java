@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,5 +105,9 @@ public class FragmentActivityOnLessonList extends Fragment {
             }
         });
         recyclerView.setAdapter(mAdapter);
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

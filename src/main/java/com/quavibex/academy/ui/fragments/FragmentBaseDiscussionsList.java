@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -298,5 +299,9 @@ public class FragmentBaseDiscussionsList extends Fragment {
 
     public void setScope(String scope) {
         this.scope = scope;
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

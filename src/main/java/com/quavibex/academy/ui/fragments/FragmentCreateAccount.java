@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -425,4 +426,7 @@ public class FragmentCreateAccount extends Fragment {
                 .addToBackStack(FragmentSignIn.class.getName()).commit();
     }
 
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

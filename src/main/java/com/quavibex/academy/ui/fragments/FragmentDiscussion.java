@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -702,4 +703,8 @@ public class FragmentDiscussion extends Fragment implements AdapterGalleryItems.
             saveLocalStateDB(newsItem);
         }
     };
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

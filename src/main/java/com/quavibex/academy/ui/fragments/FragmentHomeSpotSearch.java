@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -270,5 +271,9 @@ public class FragmentHomeSpotSearch extends Fragment {
     @OnClick(R.id.layoutParent)
     public void onBackGroundClick(View v) {
         getLifecycleActivity().onBackPressed();
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

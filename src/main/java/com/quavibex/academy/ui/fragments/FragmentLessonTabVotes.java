@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -300,5 +301,9 @@ public class FragmentLessonTabVotes extends Fragment {
             // mLesson stays null until a lesson is posted to sLesson.
             mLessonInformationInteraction.onVotesShowAll(mLesson.getId(), mLesson.getTitle());
         }
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

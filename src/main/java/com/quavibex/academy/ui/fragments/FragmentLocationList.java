@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -217,5 +218,9 @@ public class FragmentLocationList extends Fragment {
 
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(Locale locale);
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -180,5 +181,9 @@ public class FragmentPageLesson extends Fragment implements View.OnClickListener
         }
         return Uri.parse(mediaUrl);
 
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

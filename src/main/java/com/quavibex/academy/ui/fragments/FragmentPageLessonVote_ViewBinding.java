@@ -60,8 +60,8 @@ public class FragmentPageLessonVote_ViewBinding implements Unbinder {
     target.mProgressBlur = Utils.findRequiredViewAsType(source, R.id.progressBlur, "field 'mProgressBlur'", LinearLayout.class);
     target.mImageViewLogoTeamRider = Utils.findRequiredViewAsType(source, R.id.imageViewLogoTeamRider, "field 'mImageViewLogoTeamRider'", ImageView.class);
     target.mTextViewCategory = Utils.findRequiredViewAsType(source, R.id.textViewCategory, "field 'mTextViewCategory'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.textViewTitle, "field 'mTextViewTitle' and method 'onLessonTitleClick'");
-    target.mTextViewTitle = Utils.castView(view, R.id.textViewTitle, "field 'mTextViewTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewTitle, "field 'mTextViewTitle2' and method 'onLessonTitleClick'");
+    target.mTextViewTitle2 = Utils.castView(view, R.id.textViewTitle, "field 'mTextViewTitle2'", TextView.class);
     viewTitle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class FragmentPageLessonVote_ViewBinding implements Unbinder {
     target.mProgressBlur = null;
     target.mImageViewLogoTeamRider = null;
     target.mTextViewCategory = null;
-    target.mTextViewTitle = null;
+    target.mTextViewTitle2 = null;
     target.mImageViewBack = null;
     target.mLayoutGiveTips = null;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -204,5 +205,9 @@ public class FragmentProfileGeneralDownloadedLessons extends Fragment {
 		} else {
 			System.out.println("EXCEPTION");
 		}
+	}
+
+	public FragmentActivity getLifecycleActivity() {
+		return getActivity();
 	}
 }

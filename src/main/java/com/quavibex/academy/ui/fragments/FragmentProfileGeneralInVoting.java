@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -302,4 +303,7 @@ public class FragmentProfileGeneralInVoting extends Fragment {
 		}
 	}
 
+	public FragmentActivity getLifecycleActivity() {
+		return getActivity();
+	}
 }

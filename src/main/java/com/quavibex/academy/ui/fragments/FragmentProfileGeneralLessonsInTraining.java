@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -208,4 +209,8 @@ public class FragmentProfileGeneralLessonsInTraining extends Fragment {
     }
 
     //endregion
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -230,5 +231,9 @@ public class FragmentResetPassword extends Fragment {
     public void onClickCancel(View pView) {
         // Does nothing when no activity is returned.
         if (getLifecycleActivity() != null) getLifecycleActivity().onBackPressed();
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -261,5 +262,9 @@ public class FragmentSettingsRidingPreferences extends Fragment {
 
             }
         });
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

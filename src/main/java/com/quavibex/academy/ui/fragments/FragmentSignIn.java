@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -809,5 +810,9 @@ public class FragmentSignIn extends Fragment {
          * @param user the user
          */
         void signedIn(User user);
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -441,4 +442,7 @@ public class FragmentSignInProfileDetails extends Fragment {
         }
     }
 
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }
