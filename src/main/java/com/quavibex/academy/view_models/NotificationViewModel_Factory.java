@@ -1,0 +1,30 @@
+package com.quavibex.academy.view_models;
+
+import com.quavibex.academy.repositories.NotificationRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
+
+  public NotificationViewModel_Factory(
+      Provider<NotificationRepository> notificationRepositoryProvider) {
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+  }
+
+  @Override
+  public NotificationViewModel get() {
+    return newInstance(notificationRepositoryProvider.get());
+  }
+
+  public static NotificationViewModel_Factory create(
+      Provider<NotificationRepository> notificationRepositoryProvider) {
+    return new NotificationViewModel_Factory(notificationRepositoryProvider);
+  }
+
+  public static NotificationViewModel newInstance(NotificationRepository notificationRepository) {
+    return new NotificationViewModel(notificationRepository);
+  }
+}
