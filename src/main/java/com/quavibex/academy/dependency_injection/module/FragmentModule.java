@@ -42,6 +42,7 @@ import com.quavibex.academy.ui.fragments.FragmentSeeAllInTraining;
 import com.quavibex.academy.ui.fragments.FragmentSeeAllLessonVotes;
 import com.quavibex.academy.ui.fragments.FragmentSeeAllSelfApproved;
 import com.quavibex.academy.ui.fragments.FragmentSettings;
+import com.quavibex.academy.ui.fragments.FragmentSettingsAbout;
 import com.quavibex.academy.ui.fragments.FragmentSettingsRidingPreferences;
 import com.quavibex.academy.ui.fragments.FragmentSignIn;
 import com.quavibex.academy.ui.fragments.FragmentSignInProfileDetails;
@@ -246,5 +247,8 @@ public abstract class FragmentModule {
      */
     @ContributesAndroidInjector
     abstract FragmentActivityOnLessonList contributesFragmentActivityOnLessonList();
+
+    @ContributesAndroidInjector
+    abstract FragmentSettingsAbout contributeFragmentSettingsAbout();
 
 }
