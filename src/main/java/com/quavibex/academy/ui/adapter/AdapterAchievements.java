@@ -147,6 +147,13 @@ public class AdapterAchievements extends RecyclerView.Adapter<RecyclerView.ViewH
 		void onItemClick(View view, int position);
 	}
 
+	// the list screens pass this form; setClickListener takes it as an ItemClickListener
+	public interface BtnClickListener extends ItemClickListener {
+		void onBtnClick(View view, int position);
+
+		default void onItemClick(View view, int position) { onBtnClick(view, position); }
+	}
+
 	public boolean isListView() {
 		return mListView;
 	}

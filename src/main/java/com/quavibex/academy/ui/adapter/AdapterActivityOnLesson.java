@@ -52,10 +52,9 @@ public class AdapterActivityOnLesson extends RecyclerView.Adapter<AdapterActivit
 		holder.mLevel.setText("Level " + user.getStatistic().getLevel());
 		holder.mUsername.setText(user.getNickname());
 
-		// Glide is given the User itself as the model, so a loader for User must be registered
-		// with Glide; the placeholder shows until it loads or if it fails.
+		// The placeholder shows until the profile picture loads or if it fails.
 		Glide.with(holder.mImageView)
-				.load(user)
+				.load(user.getBestPossibleProfilePicture())
 				.placeholder(R.drawable.ic_account_circle_blue_24dp)
 				.into(holder.mImageView);
 
@@ -80,6 +79,13 @@ public class AdapterActivityOnLesson extends RecyclerView.Adapter<AdapterActivit
 	// parent activity will implement this method to respond to click events
 	public interface ItemClickListener {
 		void onItemClick(View view, int position);
+	}
+
+	// the list screens pass this form; setClickListener takes it as an ItemClickListener
+	public interface BtnClickListener extends ItemClickListener {
+		void onBtnClick(View view, int position);
+
+		default void onItemClick(View view, int position) { onBtnClick(view, position); }
 	}
 
 	public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -69,8 +69,6 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
         if(lessonCategoryAndLessons.getLessons() != null) {
             // set when completed or self approved lessons were available for the check
             boolean checked = false;
-            // Matching in this block compares each lesson's category id, not its lesson id,
-            // against the arrays.
             if(completedLessons != null && completedLessons.length > 0) {
                 checked = true;
                 // First pass: collect the ids that are not in completedLessons.
@@ -78,13 +76,13 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
 
                     boolean contains = false;
                     for (String completedLesson : completedLessons) {
-                        if (completedLesson.equals(lesson.getLessonCategoryId())) {
+                        if (completedLesson.equals(lesson.getId())) {
                             contains = true;
                             break;
                         }
                     }
                     if(!contains) {
-                        completedInThisCategory.add(lesson.getLessonCategoryId());
+                        completedInThisCategory.add(lesson.getId());
                     }
                 }
 
@@ -116,13 +114,13 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
                     for (Lesson lesson : lessonCategoryAndLessons.getLessons()) {
                         boolean contains = false;
                         for (String aSelfApproved : selfApproved) {
-                            if (aSelfApproved.equals(lesson.getLessonCategoryId())) {
+                            if (aSelfApproved.equals(lesson.getId())) {
                                 contains = true;
                                 break;
                             }
                         }
                         if(!contains) {
-                            selfApprovedInThisCategory.add(lesson.getLessonCategoryId());
+                            selfApprovedInThisCategory.add(lesson.getId());
                             break;
                         }
                     }

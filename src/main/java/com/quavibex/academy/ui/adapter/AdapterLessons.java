@@ -402,7 +402,7 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             Utils.alertDeleteFile(lesson.getId(), v.getContext(), () ->{
                                     holder.mTextViewStatusDownload.setText(v.getContext().getResources().getString(R.string.download));
                                     holder.imageViewDownload.setImageResource(R.drawable.ic_download_grey);
-                                    notifyItemChanged(position - 1 - headlineCorrectionFactor);
+                                    notifyItemChanged(position);
                             });
                         }
                     });

@@ -221,9 +221,8 @@ public class AdapterNotifications extends RecyclerView.Adapter<RecyclerView.View
             } catch (Exception  e) {}
 
             Boolean mHighlight = false;
-            // Compares the notification id, not a relation id, against the static highlight value
-            // set on ActivityNotifications.
-            if (ActivityNotifications.highlightUserRelationId != null && mNotifications.get(position).getId().equals(ActivityNotifications.highlightUserRelationId)) {
+            // Compares the relation id (the notification's subject) with the one set on ActivityNotifications.
+            if (ActivityNotifications.highlightUserRelationId != null && mNotifications.get(position).getSubject() != null && ActivityNotifications.highlightUserRelationId.equals(mNotifications.get(position).getSubject().getId())) {
                 mHighlight = true;
             }
 

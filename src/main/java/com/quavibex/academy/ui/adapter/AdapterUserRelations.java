@@ -92,11 +92,11 @@ public class AdapterUserRelations extends RecyclerView.Adapter<RecyclerView.View
             }
         }
 
-        if(lUserRelation.getUser().isTeamrider()){
+        if(lUserRelation.getUser().getTeamrider()){
             lViewHolder.imageViewLogoTeamRider.setVisibility(View.VISIBLE);
         }
 
-        if(lUserRelation.getUser().isSuperCoach()){
+        if(lUserRelation.getUser().getSuperCoach()){
             lViewHolder.imageViewLogoSupercoach.setVisibility(View.VISIBLE);
         }
 

@@ -48,7 +48,7 @@ public class AdapterVoteCompleted extends RecyclerView.Adapter<AdapterVoteComple
         try {
             // Titles are upper-cased. Past 25 characters they are cut to the first 25 plus "...",
             // so a 40-character title shows as 28 characters.
-            if (lesson != null && lesson.getTitle() != null && lesson.getTitle().length() > 25) {
+            if (lesson != null && lesson.getLessonTitle() != null && lesson.getLessonTitle().length() > 25) {
                 holder.mNameTextView.setText(lesson.getLessonTitle().toUpperCase().substring(0, 25) + "...");
             } else {
                 holder.mNameTextView.setText(lesson.getLessonTitle().toUpperCase());
@@ -71,9 +71,9 @@ public class AdapterVoteCompleted extends RecyclerView.Adapter<AdapterVoteComple
         holder.approvedTextView.setText(String.valueOf(lesson.getPassedVotePercentage()).concat("%"));
         holder.failedTextView.setText(String.valueOf(lesson.getFailedVotePercentage()).concat("%"));
 
-        // The count shows only when both tallies are nonzero. For example, 3 passed and 2 failed
+        // The count shows when either tally is nonzero. For example, 3 passed and 2 failed
         // gives "5 " followed by the person_voted string.
-        if (lesson.getPassedVotes() != 0 && lesson.getFailedVotes() != 0) {
+        if (lesson.getPassedVotes() != 0 || lesson.getFailedVotes() != 0) {
             holder.votesCountTV.setText(String.format("%s%s", String.valueOf(lesson.getPassedVotes() + lesson.getFailedVotes()).concat(" "), App.getInstance().getString(R.string.person_voted)));
         } else {
             holder.votesCountTV.setText(App.getInstance().getString(R.string.no_votes_yet));

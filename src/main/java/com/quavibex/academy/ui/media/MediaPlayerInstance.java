@@ -55,6 +55,7 @@ public class MediaPlayerInstance {
 
         mViewHome = pView;
 
+        mVideoView = pView.findViewById(R.id.videoView);
         mTextViewVideoTimeStatus = pView.findViewById(R.id.textViewTimeStatus);
         mAppCompatSeekBar = pView.findViewById(R.id.seekBarVideo);
         mImageViewStartPause = pView.findViewById(R.id.imageViewStartPause);

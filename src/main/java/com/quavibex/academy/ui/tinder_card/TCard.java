@@ -133,18 +133,12 @@ public class TCard {
     public void onSwipeInState() {
         if (videoWasStarted)
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
-        if (onVotePasedListener != null) {
-            onVotePasedListener.onSkipped();
-        }
         mExoPlayerInstance.stop();
     }
 
     public void onSwipeOutState() {
         if (videoWasStarted)
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
-        if (onVotePasedListener != null) {
-            onVotePasedListener.onSkipped();
-        }
         mExoPlayerInstance.stop();
     }
 

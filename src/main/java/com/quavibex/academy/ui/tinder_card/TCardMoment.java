@@ -132,8 +132,7 @@ public class TCardMoment {
     }
 
     /**
-     * Every swipe callback reports onSkipped, so a listener cannot tell the swipe-in and swipe-out
-     * callbacks apart. During a drag it may be called more than once.
+     * Both swipe outcomes report onSkipped, so a listener cannot tell swipe-in and swipe-out apart.
      */
     public void onSwipedOut() {
         if(onActionListener != null){
@@ -166,10 +165,6 @@ public class TCardMoment {
         if(videoWasStarted){
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
         }
-        if(onActionListener != null){
-            onActionListener.onSkipped();
-        }
-
         if(mUserMoment.getType().equals("video") && mExoPlayerInstance != null){
             mExoPlayerInstance.stop();
         }
@@ -178,9 +173,6 @@ public class TCardMoment {
     public void onSwipeOutState() {
         if(videoWasStarted){
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
-        }
-        if(onActionListener != null){
-            onActionListener.onSkipped();
         }
         if(mUserMoment.getType().equals("video") && mExoPlayerInstance != null){
             mExoPlayerInstance.stop();

@@ -81,13 +81,13 @@ public class DownloadLessonsManagerV2 {
                         public void onBtnClick(View view, int position) {
                             // The sign-in result comes back to the calling fragment with request
                             // code 123.
-                            callingFragment.startActivityForResult(ActivityProfileSignIn.getInstance(callingFragment.getLifecycleActivity(), 0),
+                            callingFragment.startActivityForResult(ActivityProfileSignIn.getInstance(callingFragment.getActivity(), 0),
                                     123);
-                            callingFragment.getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
+                            callingFragment.getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
                         }
                     })
-                    .create(0).show(callingFragment.getLifecycleActivity().getFragmentManager(), "dlg");
+                    .create(0).show(callingFragment.getActivity().getFragmentManager(), "dlg");
 
         }else {
             // Replaced on every call. A receiver built later in startDownload captures whichever
@@ -112,10 +112,10 @@ public class DownloadLessonsManagerV2 {
             };
             boolean isEmailConfirmed = UserManager.getInstance(context).getUser().getPersonalData().isConfirmed();
             if (!isEmailConfirmed) {
-                Utils.alertConfirmation(Utils.Action.DOWNLOAD_LESSON, callingFragment.getLifecycleActivity());
+                Utils.alertConfirmation(Utils.Action.DOWNLOAD_LESSON, callingFragment.getActivity());
             } else {
                 // Holds the checkSelfPermission result, not a request code.
-                int requestCode = ContextCompat.checkSelfPermission(callingFragment.getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int requestCode = ContextCompat.checkSelfPermission(callingFragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (android.content.pm.PackageManager.PERMISSION_GRANTED == requestCode) {
                     //Check for downloading files in the progress
                     if (!isDownloadRunning()) {
@@ -147,7 +147,7 @@ public class DownloadLessonsManagerV2 {
                                     })
                                     .setOnCancelButton(context.getResources().getString(R.string.close), null)
                                     .create(0)
-                                    .show(callingFragment.getLifecycleActivity().getFragmentManager(), "");
+                                    .show(callingFragment.getActivity().getFragmentManager(), "");
                         } else {
                             // Already downloaded: the saved progress is cleared before the user is
                             // asked whether to delete the file.
@@ -163,10 +163,10 @@ public class DownloadLessonsManagerV2 {
                             }, hasNavigationBar);
                         }
                     } else {
-                        Utils.makeToast(callingFragment.getLifecycleActivity(), Toast.LENGTH_SHORT, "Another download is in progress, please wait", hasNavigationBar);
+                        Utils.makeToast(callingFragment.getActivity(), Toast.LENGTH_SHORT, "Another download is in progress, please wait", hasNavigationBar);
                     }
                 } else {
-                    Utils.verifyStoragePermissions(callingFragment.getLifecycleActivity());
+                    Utils.verifyStoragePermissions(callingFragment.getActivity());
                 }
             }
         }
@@ -179,20 +179,20 @@ public class DownloadLessonsManagerV2 {
     private void startDownload(final Lesson lesson, final Context context, final Fragment callingFragment, final ImageView downloadIndicator, final ProgressBar progressBar,
                                AdapterLessons adapter, final BroadcastReceiver pReceiver) {
         //Controll if the fragment is attached to activity
-        if (callingFragment.getLifecycleActivity() != null) {
+        if (callingFragment.getActivity() != null) {
 
                 Track.track(EventData.Event.start_download, "LessonView", EventResource.Type.lesson, lesson.getId());
 
             if (downloadIndicator != null)
                 downloadIndicator.setClickable(false);
             Utils.makeToast(App.getInstance(), Toast.LENGTH_LONG, context.getString(R.string.msg_download_started), hasNavigationBar);
-            dm = (DownloadManager) callingFragment.getLifecycleActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+            dm = (DownloadManager) callingFragment.getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
 
             Uri uri = Uri.parse(lesson.getVideoUrl());
             DownloadManager.Request request = new DownloadManager.Request(uri).setAllowedOverMetered(true).setAllowedOverRoaming(true);
             // The file first lands in the app's external Downloads directory under the lesson
             // title. The receiver later copies it into internal storage under the lesson id.
-            request.setDestinationInExternalFilesDir(callingFragment.getLifecycleActivity(), Environment.DIRECTORY_DOWNLOADS, lesson.getTitle() + ".mp4");
+            request.setDestinationInExternalFilesDir(callingFragment.getActivity(), Environment.DIRECTORY_DOWNLOADS, lesson.getTitle() + ".mp4");
             request.setVisibleInDownloadsUi(true);
             currentDownloadId = dm.enqueue(request);
             // Kept per lesson so the id can still be found after this object is gone.
@@ -289,7 +289,7 @@ public class DownloadLessonsManagerV2 {
      * Drops the action if the fragment has no activity.
      */
     private void runOnUiThread(Fragment callingFragment, Runnable action) {
-        Activity a = callingFragment.getLifecycleActivity();
+        Activity a = callingFragment.getActivity();
         if (a != null) {
             a.runOnUiThread(action);
         }
@@ -300,13 +300,13 @@ public class DownloadLessonsManagerV2 {
      * never registered throws, and that exception is ignored.
      */
     private void registerReceiver(Fragment callingFragment) {
-        if (callingFragment.getLifecycleActivity() != null) {
+        if (callingFragment.getActivity() != null) {
             try {
-                callingFragment.getLifecycleActivity().unregisterReceiver(receiver);
+                callingFragment.getActivity().unregisterReceiver(receiver);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            callingFragment.getLifecycleActivity().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            callingFragment.getActivity().registerReceiver(receiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         }
     }
 

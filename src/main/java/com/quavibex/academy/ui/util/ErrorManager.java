@@ -37,7 +37,7 @@ public class ErrorManager {
      * codes do nothing.
      */
     public void show(int errorCode, Fragment context){
-        if(context.getLifecycleActivity() != null) {
+        if(context.getActivity() != null) {
             if(errorCode == 1020) {
                 if(userCallback == null) {
                     Log.e(getClass().getSimpleName(), "You have to use constructor with callback");

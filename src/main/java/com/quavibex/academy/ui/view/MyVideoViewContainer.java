@@ -34,7 +34,7 @@ public class MyVideoViewContainer extends LinearLayout {
         // Height is 9/16 of the width, e.g. 1080 wide gives 607 high, since integer division drops
         // the .5.
         int height = (width * 9) / 16;
-        super.onMeasure(width, height);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         setMeasuredDimension(width, height);
     }
 }

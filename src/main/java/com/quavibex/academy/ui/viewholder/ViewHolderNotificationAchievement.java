@@ -116,9 +116,6 @@ public class ViewHolderNotificationAchievement extends RecyclerView.ViewHolder i
 
         }
 
-        if (mClickListener != null) {
-            mClickListener.onItemClick(v, getAdapterPosition());
-        }
     }
 
 }

@@ -59,9 +59,6 @@ public class ViewHolderNotificationCheered extends RecyclerView.ViewHolder imple
 
         }
 
-        if (mClickListener != null) {
-            mClickListener.onItemClick(v, getAdapterPosition());
-        }
     }
 
 }

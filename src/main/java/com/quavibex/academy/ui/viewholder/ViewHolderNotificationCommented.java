@@ -127,9 +127,6 @@ public class ViewHolderNotificationCommented extends RecyclerView.ViewHolder imp
 
         }
 
-        if (mClickListener != null) {
-            mClickListener.onItemClick(v, getAdapterPosition());
-        }
     }
 
 }

@@ -45,9 +45,6 @@ public class ViewHolderNotificationDefault extends RecyclerView.ViewHolder imple
 
         }
 
-        if (mClickListener != null) {
-            mClickListener.onItemClick(v, getAdapterPosition());
-        }
     }
 
 }

@@ -166,8 +166,5 @@ public class ViewHolderNotificationFollowing extends RecyclerView.ViewHolder imp
 			mClickListener.onItemClick(view, getAdapterPosition());
 		}
 		view.getId();
-		if (mClickListener != null) {
-			mClickListener.onItemClick(view, getAdapterPosition());
-		}
 	}
 }

@@ -55,8 +55,5 @@ public class ViewHolderNotificationLeaderboard extends RecyclerView.ViewHolder i
 			mClickListener.onItemClick(view, getAdapterPosition());
 		}
 		view.getId();
-		if (mClickListener != null) {
-			mClickListener.onItemClick(view, getAdapterPosition());
-		}
 	}
 }

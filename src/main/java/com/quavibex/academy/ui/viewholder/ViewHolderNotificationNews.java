@@ -68,8 +68,5 @@ public class ViewHolderNotificationNews extends RecyclerView.ViewHolder implemen
 			mClickListener.onItemClick(view, getAdapterPosition());
 		}
 		view.getId();
-		if (mClickListener != null) {
-			mClickListener.onItemClick(view, getAdapterPosition());
-		}
 	}
 }

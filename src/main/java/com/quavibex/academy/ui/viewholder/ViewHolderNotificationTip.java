@@ -56,8 +56,5 @@ public class ViewHolderNotificationTip extends RecyclerView.ViewHolder implement
 			mClickListener.onItemClick(view, getAdapterPosition());
 		}
 		view.getId();
-		if (mClickListener != null) {
-			mClickListener.onItemClick(view, getAdapterPosition());
-		}
 	}
 }

@@ -52,8 +52,5 @@ public class ViewHolderNotificationUpdate extends RecyclerView.ViewHolder implem
 			mClickListener.onItemClick(view, getAdapterPosition());
 		}
 		view.getId();
-		if (mClickListener != null) {
-			mClickListener.onItemClick(view, getAdapterPosition());
-		}
 	}
 }

@@ -108,9 +108,6 @@ public class ViewHolderNotificationVotingCompleted extends RecyclerView.ViewHold
 
     @Override
     public void onClick(View v) {
-        if (mClickListener != null) {
-            mClickListener.onItemClick(v, getAdapterPosition());
-        }
 
         switch (v.getId()) {
             default:

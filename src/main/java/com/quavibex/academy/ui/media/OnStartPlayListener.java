@@ -1,0 +1,4 @@
+package com.quavibex.academy.ui.media;
+
+public interface OnStartPlayListener {
+}
