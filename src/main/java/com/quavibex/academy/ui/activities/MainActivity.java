@@ -107,8 +107,6 @@ import dagger.android.HasAndroidInjector;
 
 import java.io.File;
 import java.util.List;
-import java.util.Timer;
-import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -245,19 +243,19 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                 // Event label for tracking. It stays empty when no title matches.
                 String lclass = "";
                 switch (item.getTitle().toString()) {
-                    case "Home":
+                    case "HOME":
                         lclass = "HomeView";
                         break;
-                    case "Lessons":
+                    case "LESSONS":
                         lclass = "LessonsListView";
                         break;
-                    case "Vote":
+                    case "THE STAGE":
                         lclass = "VoteView";
                         break;
-                    case "News":
+                    case "DISCUSSIONS":
                         lclass = "NewsView";
                         break;
-                    case "Me":
+                    case "PROFILE":
                         lclass = "MeView";
                         break;
                 }
@@ -1068,9 +1066,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         UIHelper.setLastAppUpdateCheck();
         UIHelper.checkIfAppUpdateAvailable(new AppUpdateCallback() {
             public void onUpdateAvailable() {
-                // The dialog is shown 12 seconds after an update is reported, on the Timer's
-                // thread.
-                new Timer().schedule(new TimerTask() {
+                // The dialog is shown on the main thread 12 seconds after an update is
+                // reported.
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     public void run() {
                         // The view is tracked when the dialog is built.
                         Track.track(EventData.Event.view, "AppUpdateView");
@@ -1106,7 +1104,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         if (!UIHelper.checkIfNotificationsEnabled()) {
             // The prompt appears 12 seconds later, and only if notifications are reported as
             // disabled.
-            new Timer().schedule(new TimerTask() {
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 public void run() {
                     new FragmentDialogSimple.Builder().setHeaderIconId(R.drawable.ic_icon_modal_crown).setIconVisibility(0).setTitle("NOTIFICATIONS").setMessage(MainActivity.this.getResources().getString(R.string.ask_notification_permission_description)).setOnCancelButton(MainActivity.this.getResources().getString(R.string.no_thanks), new FragmentDialogSimple.OnButtonClickListener() {
                         public void onBtnClick(View view, int type) {
@@ -1146,11 +1144,13 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             this.navigation = UIHelper.removeBadgeFromMenuItem(this.navigation, 3);
             return;
         }
+        User currentUser = UserManager.getInstance(this).getUser();
         for (int i = 0; i < pNewsItems.length; i++) {
             // Every item overwrites the badge state, so the last item in the array decides whether
-            // the badge on menu index 3 is shown. When it is shown, the count is the full array
-            // length, not the number of items that passed this test.
-            if (pNewsItems[i].getType() != 0 || pNewsItems[i].getDiscussion().getUser().getNickname() == pNewsItems[i].getDiscussion().getUser().getNickname()) {
+            // the badge on menu index 3 is shown: a discussion by another user shows it. When it
+            // is shown, the count is the full array length, not the number of items that passed
+            // this test.
+            if (pNewsItems[i].getType() != 0 || currentUser == null || java.util.Objects.equals(pNewsItems[i].getDiscussion().getUser().getNickname(), currentUser.getNickname())) {
                 this.navigation = UIHelper.removeBadgeFromMenuItem(this.navigation, 3);
             } else {
                 this.navigation = UIHelper.addBadgeToMenuItem(this.navigation, 3, pNewsItems.length);

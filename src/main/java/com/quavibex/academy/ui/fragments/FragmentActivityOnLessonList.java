@@ -30,7 +30,7 @@ import javax.inject.Inject;
  */
 public class FragmentActivityOnLessonList extends Fragment {
 
-    private static final String ARG_PARAM1 = "param1";
+    private static final String ARG_PARAM1 = "lesson_id";
     private static final String ARG_PARAM2 = "param2";
 
     @BindView(R.id.recyclerView)
@@ -60,7 +60,7 @@ public class FragmentActivityOnLessonList extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only the param1 and param2 keys are read from the arguments.
+        // Only the lesson_id and param2 keys are read from the arguments.
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);

@@ -287,8 +287,8 @@ public class FragmentLessonCategoryList extends BaseFragment {
                     }
                 }
                 // empty categories count as 0% to avoid dividing by zero
-                int pct = total == 0 ? 0 : (100 / total) * completed;
-                // Example: 4 lessons with 2 completed gives (100 / 4) * 2 = 50.
+                int pct = total == 0 ? 0 : completed * 100 / total;
+                // Example: 4 lessons with 2 completed gives 2 * 100 / 4 = 50.
                 AdapterLessonCategories.completedCategoryLessons.put(cat.getLessonCategory().getId(), pct);
 
             }

@@ -264,7 +264,7 @@ public class FragmentLessonChat extends BaseFragment
           .getPersonalData()
           .isConfirmed()) {
           ActivityNewDiscussion.start(getLifecycleActivity(), mLessonId, mLessonTitle,
-              mLessonHome.getCategory());
+              mLessonHome == null ? null : mLessonHome.getCategory());
         } else {
           Utils.alertConfirmation(Utils.Action.START_DISCUSSION, getLifecycleActivity());
         }

@@ -162,6 +162,8 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
     public static FragmentLessonInformation getInstance(String stringSet[]) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(ARG_LESSON_IDS, stringSet);
+        // The screen reads one lesson id, so the first of the set is shown.
+        bundle.putString(ARG_LESSON_ID, stringSet[0]);
         FragmentLessonInformation fragmentLessonInformation = new FragmentLessonInformation();
         fragmentLessonInformation.setArguments(bundle);
         return fragmentLessonInformation;

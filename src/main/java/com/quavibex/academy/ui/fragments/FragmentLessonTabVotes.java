@@ -280,7 +280,7 @@ public class FragmentLessonTabVotes extends Fragment {
             communityVoteRecyclerView.setVisibility(View.GONE);
             communityNoVotesPlaceholder.setVisibility(View.GONE);
         } else {
-            tvOops.setVisibility(View.GONE);
+            if (tvOops != null) tvOops.setVisibility(View.GONE);
             communityVoteRecyclerView.setVisibility(View.VISIBLE);
         }
     }

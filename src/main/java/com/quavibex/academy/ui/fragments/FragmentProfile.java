@@ -275,8 +275,8 @@ public class FragmentProfile extends BaseFragment {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Request code 0 is the gallery pick started in onUpdateProfilePictureClicked, and 69 is the
-    // crop result delivered under UCrop.REQUEST_CROP. Codes 2 and 96 restart the picture flow,
-    // permission check included, whatever the result code.
+    // crop result delivered under UCrop.REQUEST_CROP. Code 2 and a failed crop restart the picture
+    // flow, permission check included.
     switch (requestCode) {
       case 0:
         if (resultCode == Activity.RESULT_OK) {
@@ -299,11 +299,12 @@ public class FragmentProfile extends BaseFragment {
         }
         break;
       case 2:
-      case 96:
         onUpdateProfilePictureClicked(null);
         break;
       case 69:
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == UCrop.RESULT_ERROR) {
+          onUpdateProfilePictureClicked(null);
+        } else if (resultCode == Activity.RESULT_OK) {
           final Uri resultUri = UCrop.getOutput(data);
           if (resultUri != null) {
             // The cropped image is previewed at once, before the upload finishes. Returning false
@@ -359,8 +360,7 @@ public class FragmentProfile extends BaseFragment {
 
   @OnClick(R.id.imageViewSettings)
   void openMenuSettings() {
-    // A logged-in user gets the profile settings, otherwise the general settings. The host must be
-    // MainActivity for the transition call.
+    // A logged-in user gets the profile settings, otherwise the general settings.
     if (UserManager.getInstance(getContext()).isLoggedIn()) {
 
       Intent menuProfile = new Intent(getContext(), ActivityProfileSettings.class);
@@ -370,7 +370,7 @@ public class FragmentProfile extends BaseFragment {
       startActivity(menuProfile);
     }
 
-    ((MainActivity)getLifecycleActivity()).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+    getLifecycleActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
   }
 
   private void configureDagger() {

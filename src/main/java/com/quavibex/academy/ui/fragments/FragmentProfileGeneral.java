@@ -121,7 +121,6 @@ public class FragmentProfileGeneral extends Fragment {
             sInVotingFragment = new FragmentProfileGeneralInVoting(userId);
             ((FragmentProfileGeneralInVoting) sInVotingFragment).mIsOtherProfile = mIsOtherProfile;
             fragmentTransaction.add(R.id.linearLayoutFragmentContainer, sInVotingFragment);
-            fragmentTransaction.commit();
 
             sCompletedLessonsApprovedByVoteFragment = new FragmentProfileGeneralCompletedLessonsApprovedByVote(userId);
             ((FragmentProfileGeneralCompletedLessonsApprovedByVote) sCompletedLessonsApprovedByVoteFragment).mIsOtherProfile = mIsOtherProfile;

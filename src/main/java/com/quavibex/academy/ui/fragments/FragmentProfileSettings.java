@@ -154,6 +154,7 @@ public class FragmentProfileSettings extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         configureDagger();
+        mContext = getLifecycleActivity();
         // View models are created only for a logged-in user. Otherwise userViewModel and
         // windfinderViewModel stay null.
         if (UserManager.getInstance(mContext).isLoggedIn()) {
@@ -161,7 +162,6 @@ public class FragmentProfileSettings extends BaseFragment {
         }
 
         getArguments();
-        mContext = getLifecycleActivity();
         super.setHeaderTitle(mContext.getResources().getString(R.string.account_settings_dc));
     }
 

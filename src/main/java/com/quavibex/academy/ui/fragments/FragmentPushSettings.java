@@ -116,9 +116,9 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         configureDagger();
+        mContext = getLifecycleActivity();
         if(UserManager.getInstance(mContext).isLoggedIn())
             configureViewModel();
-        mContext = getLifecycleActivity();
         super.setHeaderTitle(App.getInstance().getResources().getString(R.string.notificationsTitle));
     }
 
@@ -178,7 +178,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        if (context instanceof FragmentSignInProfileDetails.OnUserProfileSaveListener) {
+        if (context instanceof OnUserPushSettingsSaveListener) {
             mListener = (OnUserPushSettingsSaveListener) context;
             calledInSignUp = true;
         }

@@ -416,14 +416,6 @@ public class FragmentSignInProfileDetails extends Fragment {
                 public void onSuccess(User _user) {
                     if (_user != null) {
                         UserManager.getInstance(App.getInstance()).saveUser(_user);
-
-                        // Blocks the callback thread for 500 ms after saving, before the overlay
-                        // is hidden and the listener is called.
-                        try {
-                            Thread.sleep(500);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
                     }
                     if (getLifecycleActivity() != null)
                         getLifecycleActivity().runOnUiThread(new Runnable() {

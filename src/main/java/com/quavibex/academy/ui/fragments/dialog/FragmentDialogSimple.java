@@ -169,7 +169,7 @@ public class FragmentDialogSimple extends DialogFragment implements View.OnClick
         }
         btnOk2.setOnClickListener(this);
 
-        if (mTextOk2Btn != null && mOnButtonOk2ClickListener == null) {
+        if (mTextOk2Btn != null && mOnButtonOk2ClickListener != null) {
             btnOk2.setText(mTextOk2Btn);
         } else {
             btnOk2.setVisibility(View.GONE);
