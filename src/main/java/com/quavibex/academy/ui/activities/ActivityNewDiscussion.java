@@ -1,36 +1,54 @@
 package com.quavibex.academy.ui.activities;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
+import com.quavibex.academy.model.media.MimeObject;
 import com.quavibex.academy.repositories.LessonDiscussionRepository;
+import com.quavibex.academy.ui.adapter.AdapterGalleryItems;
 import com.quavibex.academy.ui.interfaces.DataUpdatedCallback;
 import com.quavibex.academy.ui.util.Utils;
+import com.quavibex.academy.ui.util.media.GifSizeFilter;
+import com.quavibex.academy.ui.util.media.Glide4Engine;
 import com.quavibex.academy.view_models.NewDiscussionViewModel;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
 
 import dagger.android.AndroidInjection;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Starts a discussion with a title and a text, about a lesson when one is given.
+ * Starts a discussion with a title, a text and one optional photo or video, about a lesson when
+ * one is given.
  */
-public class ActivityNewDiscussion extends BaseActivity {
+public class ActivityNewDiscussion extends BaseActivity implements AdapterGalleryItems.OnItemInteraction {
+    private static final int MEDIA_RESULT = 1;
     private static final String EXTRA_LESSON_ID = "lesson_id";
     private static final String EXTRA_LESSON_TITLE = "lesson_title";
     private static final String EXTRA_CATEGORY_TITLE = "category_title";
@@ -47,6 +65,9 @@ public class ActivityNewDiscussion extends BaseActivity {
     private EditText mEditTextTitle;
     private EditText mEditTextText;
     private View mProgressBlur;
+    private AdapterGalleryItems mAdapterGalleryItems;
+    private final ArrayList<MimeObject> mimes = new ArrayList<>();
+    private final List<MultipartBody.Part> mFiles = new ArrayList<>();
 
     public static void start(Activity context, String lessonId, String lessonTitle, String categoryTitle) {
         Intent intent = new Intent(context, ActivityNewDiscussion.class);
@@ -63,19 +84,23 @@ public class ActivityNewDiscussion extends BaseActivity {
         AndroidInjection.inject(this);
         newDiscussionViewModel = ViewModelProviders.of(this, viewModelFactory).get(NewDiscussionViewModel.class);
         setContentView(R.layout.activity_new_discussion);
-        mEditTextTitle = findViewById(R.id.editTextTitle);
-        mEditTextText = findViewById(R.id.editTextText);
+        mEditTextTitle = findViewById(R.id.textViewTitle);
+        mEditTextText = findViewById(R.id.textViewDescription);
         mProgressBlur = findViewById(R.id.progressBlur);
-        String lessonTitle = getIntent().getStringExtra(EXTRA_LESSON_TITLE);
-        String categoryTitle = getIntent().getStringExtra(EXTRA_CATEGORY_TITLE);
-        TextView textViewLesson = findViewById(R.id.textViewLessonTitle);
-        if (lessonTitle != null) {
-            textViewLesson.setText(categoryTitle == null ? lessonTitle : categoryTitle + " / " + lessonTitle);
-        } else {
-            textViewLesson.setVisibility(View.GONE);
-        }
+        showOrHide(findViewById(R.id.textViewLessonTitle), getIntent().getStringExtra(EXTRA_LESSON_TITLE));
+        showOrHide(findViewById(R.id.textViewCategoryTitle), getIntent().getStringExtra(EXTRA_CATEGORY_TITLE));
         findViewById(R.id.imageViewBack).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.textViewUpload).setOnClickListener(this::onCreateClicked);
+        findViewById(R.id.textViewUploadPhoto).setOnClickListener(v -> uploadPhoto());
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        mAdapterGalleryItems = new AdapterGalleryItems(mimes, R.layout.listview_item_gallery_preview_image, this);
+        mAdapterGalleryItems.setShowAddButton(false);
+        recyclerView.setAdapter(mAdapterGalleryItems);
+    }
+
+    private static void showOrHide(TextView pTextView, String pText) {
+        pTextView.setText(pText);
+        pTextView.setVisibility(pText == null ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -99,7 +124,7 @@ public class ActivityNewDiscussion extends BaseActivity {
                 RequestBody.create(plain, title), RequestBody.create(plain, text),
                 RequestBody.create(plain, UserManager.getInstance(this).getUserId()),
                 RequestBody.create(plain, UserManager.getInstance(this).getUserToken()),
-                new ArrayList<>(), new LessonDiscussionRepository.OnDiscussionPostListener() {
+                mFiles, new LessonDiscussionRepository.OnDiscussionPostListener() {
                     @Override
                     public void onPosted() {
                         runOnUiThread(() -> {
@@ -117,6 +142,59 @@ public class ActivityNewDiscussion extends BaseActivity {
                         });
                     }
                 });
+    }
+
+    /**
+     * A new pick replaces the earlier one. Without read permission this only asks for it.
+     */
+    private void uploadPhoto() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            Utils.verifyStoragePermissions(this);
+            return;
+        }
+        mFiles.clear();
+        mimes.clear();
+        mAdapterGalleryItems.notifyDataSetChanged();
+        Matisse.from(this)
+                .choose(MimeType.ofAll())
+                .countable(true)
+                .maxSelectable(1)
+                .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
+                .gridExpectedSize(getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                .thumbnailScale(0.85f)
+                .imageEngine(new Glide4Engine())
+                .forResult(MEDIA_RESULT);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MEDIA_RESULT && resultCode == RESULT_OK) {
+            for (Uri uri : Matisse.obtainResult(data)) {
+                if (uri != null) {
+                    mAdapterGalleryItems.addItem(new MimeObject(uri));
+                    File file = new File(Utils.getRealPathFromUri(this, uri));
+                    RequestBody requestFile = RequestBody.create(MediaType.parse(getContentResolver().getType(uri)), file);
+                    mFiles.add(MultipartBody.Part.createFormData("files[" + mFiles.size() + "]", file.getName(), requestFile));
+                }
+            }
+            mAdapterGalleryItems.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onItemClick(MimeObject mime) {
+        if (mime.getType().equals(MimeObject.MIME.IMAGE)) {
+            ActivityImageViewFullScreen.start(this, mime.getUri());
+        } else {
+            startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(mime.getUri(), "video/mp4"));
+        }
+    }
+
+    @Override
+    public void onNewItemClick() {
+        uploadPhoto();
     }
 
     @Override

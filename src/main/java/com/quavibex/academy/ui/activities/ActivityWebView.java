@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.quavibex.academy.R;
 
@@ -28,9 +30,17 @@ public class ActivityWebView extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
         findViewById(R.id.imageViewBack).setOnClickListener(v -> onBackPressed());
+        TextView textViewHeaderTitle = findViewById(R.id.textViewHeaderTitle);
+        View progressBar = findViewById(R.id.progressBar);
         WebView webView = findViewById(R.id.webView);
-        // Links open in this view rather than in a browser.
-        webView.setWebViewClient(new WebViewClient());
+        // Links open in this view rather than in a browser. The header shows the page's title.
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                progressBar.setVisibility(View.GONE);
+                textViewHeaderTitle.setText(view.getTitle());
+            }
+        });
         webView.getSettings().setJavaScriptEnabled(true);
         Uri uri = getIntent().getData();
         if (uri != null) {

@@ -167,7 +167,7 @@ public class FragmentPageLesson extends Fragment implements View.OnClickListener
     private Uri getMedia(Lesson lessonHome) {
         String mediaUrl = lessonHome.getVideoUrl();
         // If the local lesson video exists, play it.
-        ArrayList<String> listDownloadedLessonsID = DownloadedLessonsManager.getInstance(getLifecycleActivity()).getDownloadedLessonIds();
+        String[] listDownloadedLessonsID = DownloadedLessonsManager.getInstance(getLifecycleActivity()).getDownloadedLessonIds();
         for (String id : listDownloadedLessonsID) {
             // Stored ids may end in ".mp4", so that suffix is removed before matching. For
             // example, "42.mp4" matches lesson "42", and the path becomes

@@ -40,6 +40,7 @@ public class FragmentUserRelations extends BaseFragment {
     private final List<UserRelation> mData = new ArrayList<>();
     private final List<UserRelation> mFollowings = new ArrayList<>();
     private AdapterUserRelations mAdapter;
+    private View mTextViewEmpty;
     private UserRelationViewModel mViewModel;
 
     public static FragmentUserRelations getInstance() {
@@ -62,6 +63,7 @@ public class FragmentUserRelations extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_relations, container, false);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        mTextViewEmpty = view.findViewById(R.id.textViewEmpty);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new AdapterUserRelations(mData);
         mAdapter.setDisplayMode(mDisplayMode);
@@ -109,5 +111,6 @@ public class FragmentUserRelations extends BaseFragment {
         pList.clear();
         if (pRelations != null) pList.addAll(Arrays.asList(pRelations));
         mAdapter.notifyDataSetChanged();
+        mTextViewEmpty.setVisibility(mData.isEmpty() ? View.VISIBLE : View.GONE);
     }
 }
