@@ -764,7 +764,7 @@ public class ExoPlayerInstance implements View.OnClickListener, PlaybackPreparer
             }
 
         } else {
-            Snackbar.make(playerView, "Ups, error occured", 3);
+            Snackbar.make(playerView, "Ups, error occured", Snackbar.LENGTH_LONG).show();
         }
 
         updateButtonVisibilities();
@@ -1082,7 +1082,7 @@ public class ExoPlayerInstance implements View.OnClickListener, PlaybackPreparer
                 if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
                     // Special case for decoder initialization failures.
                     MediaCodecRenderer.DecoderInitializationException decoderInitializationException = (MediaCodecRenderer.DecoderInitializationException) cause;
-                    if (decoderInitializationException == null) {
+                    if (decoderInitializationException.codecInfo == null) {
                         if (decoderInitializationException.getCause() instanceof MediaCodecUtil.DecoderQueryException) {
                             errorString = mActivity.getString(R.string.error_querying_decoders);
                         } else if (decoderInitializationException.secureDecoderRequired) {
@@ -1091,7 +1091,7 @@ public class ExoPlayerInstance implements View.OnClickListener, PlaybackPreparer
                             errorString = mActivity.getString(R.string.error_no_decoder, decoderInitializationException.mimeType);
                         }
                     } else {
-                        errorString = mActivity.getString(R.string.error_instantiating_decoder, decoderInitializationException);
+                        errorString = mActivity.getString(R.string.error_instantiating_decoder, decoderInitializationException.codecInfo.name);
                     }
                 }
             }

@@ -100,7 +100,7 @@ public class DownloadLessonsManagerV2 {
                         progressBar.setVisibility(View.GONE);
                     }
                     if (downloadIndicator != null) {
-                        downloadIndicator.setImageResource(R.drawable.ic_download_blue);
+                        downloadIndicator.setImageResource(R.drawable.ic_downloaded_blue);
                         downloadIndicator.setClickable(true);
                     }
                 }
@@ -333,8 +333,7 @@ public class DownloadLessonsManagerV2 {
             boolean running = true;
             while (running) {
                 DownloadManager.Query q = new DownloadManager.Query();
-                // The query has no id filter, so the row read below is whichever one the cursor
-                // returns first.
+                q.setFilterById(currentDownloadId);
                 Cursor cursor = dm.query(q);
 
                 int bytes_downloaded;
