@@ -2,13 +2,11 @@ package com.quavibex.academy.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager of the lesson tabs. With a height that is not fixed it takes the height of its tallest
- * page, so it can sit in a scrolling layout.
+ * ViewPager of the lesson tabs (General, Votes, Discussions).
  */
 public class DuotoneViewPager extends ViewPager {
 
@@ -18,19 +16,5 @@ public class DuotoneViewPager extends ViewPager {
 
     public DuotoneViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
-            int height = 0;
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-                height = Math.max(height, child.getMeasuredHeight());
-            }
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 /**
- * The VideoView that MediaPlayerInstance drives (layout id videoView inside its home view).
+ * The VideoView that MediaPlayerInstance drives (id videoView inside its home view).
  */
 public class MyVideoView extends VideoView {
 
