@@ -1,29 +1,29 @@
 package com.quavibex.academy.ui.media;
 
 import android.content.DialogInterface;
-import android.graphics.Typeface;
 import android.os.Bundle;
-import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo;
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.material.tabs.TabLayout;
 import com.quavibex.academy.R;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
- * Lets the user choose the video, audio and text tracks of a DefaultTrackSelector: one
+ * Lets the user choose the video, audio and text tracks of a DefaultTrackSelector: one tab with a
  * TrackSelectionView per renderer that has tracks. OK applies the choice to the selector's
  * parameters, Cancel leaves them as they were.
  */
@@ -31,7 +31,8 @@ public final class TrackSelectionDialog extends DialogFragment {
 
     private DefaultTrackSelector trackSelector;
     private DialogInterface.OnDismissListener onDismissListener;
-    private final SparseArray<TrackSelectionView> trackSelectionViews = new SparseArray<>();
+    private final List<Integer> rendererIndices = new ArrayList<>();
+    private final List<TrackSelectionView> trackSelectionViews = new ArrayList<>();
 
     /**
      * True when the selector's current tracks give at least one renderer to choose for.
@@ -53,7 +54,7 @@ public final class TrackSelectionDialog extends DialogFragment {
         TrackSelectionDialog dialog = new TrackSelectionDialog();
         dialog.trackSelector = trackSelector;
         dialog.onDismissListener = onDismissListener;
-        dialog.setStyle(STYLE_NO_TITLE, 0);
+        dialog.setStyle(STYLE_NORMAL, R.style.TrackSelectionDialogThemeOverlay);
         return dialog;
     }
 
@@ -74,28 +75,56 @@ public final class TrackSelectionDialog extends DialogFragment {
             dismissAllowingStateLoss();
             return root;
         }
-        LinearLayout renderers = root.findViewById(R.id.track_selection_dialog_renderers);
         DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
         for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
             if (!isSupportedRenderer(mappedTrackInfo, i)) {
                 continue;
             }
-            int type = mappedTrackInfo.getRendererType(i);
-            TextView title = new TextView(requireContext());
-            title.setText(type == C.TRACK_TYPE_VIDEO ? R.string.exo_track_selection_title_video
-                    : type == C.TRACK_TYPE_AUDIO ? R.string.exo_track_selection_title_audio : R.string.exo_track_selection_title_text);
-            title.setTypeface(Typeface.DEFAULT_BOLD);
-            renderers.addView(title);
-
-            TrackSelectionView trackSelectionView = new TrackSelectionView(requireContext());
+            TrackSelectionView trackSelectionView = new TrackSelectionView(inflater.getContext());
             // Only subtitles can be switched off.
-            trackSelectionView.setShowDisableOption(type == C.TRACK_TYPE_TEXT);
+            trackSelectionView.setShowDisableOption(mappedTrackInfo.getRendererType(i) == C.TRACK_TYPE_TEXT);
             DefaultTrackSelector.SelectionOverride override = parameters.getSelectionOverride(i, mappedTrackInfo.getTrackGroups(i));
             trackSelectionView.init(mappedTrackInfo, i, parameters.getRendererDisabled(i),
                     override == null ? Collections.emptyList() : Collections.singletonList(override), null, null);
-            renderers.addView(trackSelectionView);
-            trackSelectionViews.put(i, trackSelectionView);
+            rendererIndices.add(i);
+            trackSelectionViews.add(trackSelectionView);
         }
+
+        ViewPager viewPager = root.findViewById(R.id.track_selection_dialog_view_pager);
+        viewPager.setOffscreenPageLimit(trackSelectionViews.size());
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return trackSelectionViews.size();
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup pager, int position) {
+                pager.addView(trackSelectionViews.get(position));
+                return trackSelectionViews.get(position);
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup pager, int position, @NonNull Object object) {
+                pager.removeView((View) object);
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                int type = mappedTrackInfo.getRendererType(rendererIndices.get(position));
+                return getString(type == C.TRACK_TYPE_VIDEO ? R.string.exo_track_selection_title_video
+                        : type == C.TRACK_TYPE_AUDIO ? R.string.exo_track_selection_title_audio : R.string.exo_track_selection_title_text);
+            }
+        });
+        TabLayout tabLayout = root.findViewById(R.id.track_selection_dialog_tab_layout);
+        tabLayout.setupWithViewPager(viewPager);
+
         root.findViewById(R.id.track_selection_dialog_cancel_button).setOnClickListener(view -> dismiss());
         root.findViewById(R.id.track_selection_dialog_ok_button).setOnClickListener(view -> {
             applySelection(mappedTrackInfo);
@@ -107,12 +136,11 @@ public final class TrackSelectionDialog extends DialogFragment {
     private void applySelection(MappedTrackInfo mappedTrackInfo) {
         DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
         for (int j = 0; j < trackSelectionViews.size(); j++) {
-            int rendererIndex = trackSelectionViews.keyAt(j);
-            TrackSelectionView view = trackSelectionViews.valueAt(j);
-            TrackGroupArray trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
+            int rendererIndex = rendererIndices.get(j);
+            TrackSelectionView view = trackSelectionViews.get(j);
             builder.clearSelectionOverrides(rendererIndex).setRendererDisabled(rendererIndex, view.getIsDisabled());
             if (!view.getOverrides().isEmpty()) {
-                builder.setSelectionOverride(rendererIndex, trackGroups, view.getOverrides().get(0));
+                builder.setSelectionOverride(rendererIndex, mappedTrackInfo.getTrackGroups(rendererIndex), view.getOverrides().get(0));
             }
         }
         trackSelector.setParameters(builder);
