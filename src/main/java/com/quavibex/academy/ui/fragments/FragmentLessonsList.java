@@ -834,8 +834,9 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
             ((ActivitySearch) getLifecycleActivity()).setLessonTextChangeListener(new RecyclableEditText.OnTextChangeListener() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // A search starts only when the listener reports a count of 3 or more.
-                    if (count >= 3) {
+                    // A search starts once the text has 3 or more characters. count is only the
+                    // number of characters just changed.
+                    if (s.length() >= 3) {
                         // Detaches this owner's observers from the empty-query LiveData before
                         // observing the new query.
                         viewModel.searchLesson("").removeObservers(getViewLifecycleOwner());
