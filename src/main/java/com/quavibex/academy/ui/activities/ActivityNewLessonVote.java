@@ -346,9 +346,11 @@ public class ActivityNewLessonVote extends BaseActivity implements AdapterGaller
     }
 
     /**
-     * Reloads the lessons for the given category and shows their titles in the spinner.
+     * Reloads the lessons for the given category and shows their titles in the spinner. The
+     * previous category's lessons are no longer observed.
      */
     public void initLessonsViewModelWithCategoryId(String lessonCategoryId) {
+        if (lessonsViewModel.getLessons() != null) lessonsViewModel.getLessons().removeObservers(this);
         lessonsViewModel.initForced(lessonCategoryId, new ApiDataRequestCallback() {
             @Override
             public void onResponseSuccess() {

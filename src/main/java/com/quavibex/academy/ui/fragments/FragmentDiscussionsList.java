@@ -84,10 +84,6 @@ public class FragmentDiscussionsList extends FragmentBaseDiscussionsList {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        if (sLesson != null) {
-            configureViewModel(sLesson.getId());
-        }
-
         setDataUpdatedCallback(new DataUpdatedCallback() {
             @Override
             public void onDataUpdated() {

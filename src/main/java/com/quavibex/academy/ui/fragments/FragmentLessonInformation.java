@@ -845,10 +845,11 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
             if (kv) {
                 // getInt returns 0 for a missing key, which never matches VOTES_CLICK_ACTION
                 // (1526). The key is removed so the action is taken from the arguments at most
-                // once.
+                // once. The votes icon of the lesson list opens the Votes tab.
                 kv = (getArguments().getInt("votes_click") == VOTES_CLICK_ACTION);
                 if (kv) {
                     getArguments().remove("votes_click");
+                    mViewPager.setCurrentItem(1);
                 }
             }
 

@@ -92,9 +92,9 @@ public class FragmentLessonTabGeneral extends Fragment{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // A new LiveData is created on each onCreate, so a lesson must be posted after this runs.
-        // A value set on the previous object never reaches this fragment.
-        sLesson      = new MutableLiveData<>();
+        // The LiveData is kept once made, so a lesson posted before this tab exists still reaches
+        // it.
+        if (sLesson == null) sLesson = new MutableLiveData<>();
         mTips        = new ArrayList<>();
         // Starting as true makes the first lesson go through the collapse branch in the observer.
         mTextExpanded = true;

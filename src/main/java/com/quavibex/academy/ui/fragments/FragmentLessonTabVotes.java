@@ -105,8 +105,9 @@ public class FragmentLessonTabVotes extends Fragment {
             }
         }
 
-        // A new LiveData is made per onCreate. It only records mLesson for the show-all action.
-        sLesson = new MutableLiveData<>();
+        // Kept once made, so a lesson posted before this tab exists still reaches it. It only
+        // records mLesson for the show-all action.
+        if (sLesson == null) sLesson = new MutableLiveData<>();
 
     }
 

@@ -756,9 +756,10 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
         // getLesson() is null until lessonModel.init() has run, which happens only when the video
         // picker is opened (onUploadClick).
         if (lessonModel.getLesson() != null) {
-            // The vote is sent from inside this observer, so it is sent again each time the lesson
-            // LiveData emits while the fragment is started.
+            // The vote is sent from inside this observer, on the first emission only: the observer
+            // removes itself so later emissions of the lesson do not upload it again.
             lessonModel.getLesson().observe(FragmentLessonsList.this, lesson -> {
+                lessonModel.getLesson().removeObservers(FragmentLessonsList.this);
 
                 lessonModel.newLessonVote(idRequest, tokenRequest, mVideo, new Callback<LessonVote>() {
 

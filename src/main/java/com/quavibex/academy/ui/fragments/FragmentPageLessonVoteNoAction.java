@@ -193,6 +193,7 @@ public class FragmentPageLessonVoteNoAction extends BasePlayerFullscreenFragment
         // Last title fallback in updateUI, used only when the vote has neither its own title nor a
         // lesson title.
         mTitle = getArguments() != null ? getArguments().getString(ARG_VOTE_TITLE, null) : null;
+        super.setHeaderTitle(mTitle == null ? getLifecycleActivity().getString(R.string.vote) : mTitle);
 
 
         if(sensorListener != null){
@@ -295,6 +296,8 @@ public class FragmentPageLessonVoteNoAction extends BasePlayerFullscreenFragment
 
         for (Lesson l : lessons) {
             if (l.getId().equals(mVote.getLessonId())) {
+                // Also lets the title click open the lesson.
+                mLessonHome = l;
                 mTextViewCategory.setText(l.getCategory());
                 mTextViewTitle.setText(l.getTitle());
             }

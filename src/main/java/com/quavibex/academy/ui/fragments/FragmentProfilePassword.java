@@ -275,10 +275,10 @@ public class FragmentProfilePassword extends BaseFragment implements View.OnClic
     public void onHideShowNewPasswordConfirm(View view) {
         if (mTextInputEditTextNewPasswordConfirm.getTransformationMethod() instanceof PasswordTransformationMethod) {
             mTextInputEditTextNewPasswordConfirm.setTransformationMethod(null);
-            mTextViewShowHideNewPassword.setText(App.getInstance().getResources().getString(R.string.hide));
+            ((TextView) view).setText(App.getInstance().getResources().getString(R.string.hide));
         } else {
             mTextInputEditTextNewPasswordConfirm.setTransformationMethod(new PasswordTransformationMethod());
-            mTextViewShowHideNewPassword.setText(App.getInstance().getResources().getString(R.string.show));
+            ((TextView) view).setText(App.getInstance().getResources().getString(R.string.show));
         }
     }
 }

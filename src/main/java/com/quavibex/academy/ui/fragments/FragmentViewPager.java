@@ -866,7 +866,7 @@ public abstract class FragmentViewPager extends BaseFragment implements Discrete
                     if (isImageUrlNotNull(lesson.getCoverImage().getPictureMaxResolutionUrl())) {
                         imagePath = lesson.getCoverImage().getPictureMaxResolutionUrl();
                     } else if (isImageUrlNotNull(lesson.getCoverImage().getSmallJpg())) {
-                        imagePath = lesson.getCoverImage().getPictureMaxResolutionUrl();
+                        imagePath = lesson.getCoverImage().getSmallJpg();
                     }
                 }
                 if (IMG_ENABLED && isImageUrlNotNull(imagePath)) {
@@ -941,17 +941,12 @@ public abstract class FragmentViewPager extends BaseFragment implements Discrete
 
                 String imagePath = null;
 
+                // An ad without a 9x17 cover shows no image.
                 if (mobileAdImage != null) {
                     if (isImageUrlNotNull(mobileAdImage.getPictureMaxResolutionUrl())) {
                         imagePath = mobileAdImage.getPictureMaxResolutionUrl();
-                    } else if (isImageUrlNotNull(mobileAdImage.getPictureMaxResolutionUrl())) {
-                        imagePath = mobileAdImage.getPictureMaxResolutionUrl();
-                    }
-                } else {
-                    if (isImageUrlNotNull(mobileAdImage.getPictureMaxResolutionUrl())) {
-                        imagePath = mobileAdImage.getPictureMaxResolutionUrl();
                     } else if (isImageUrlNotNull(mobileAdImage.getSmallJpg())) {
-                        imagePath = mobileAdImage.getPictureMaxResolutionUrl();
+                        imagePath = mobileAdImage.getSmallJpg();
                     }
                 }
 
