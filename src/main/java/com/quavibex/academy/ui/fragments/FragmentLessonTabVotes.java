@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -104,8 +105,9 @@ public class FragmentLessonTabVotes extends Fragment {
             }
         }
 
-        // A new LiveData is made per onCreate. It only records mLesson for the show-all action.
-        sLesson = new MutableLiveData<>();
+        // Kept once made, so a lesson posted before this tab exists still reaches it. It only
+        // records mLesson for the show-all action.
+        if (sLesson == null) sLesson = new MutableLiveData<>();
 
     }
 
@@ -279,7 +281,7 @@ public class FragmentLessonTabVotes extends Fragment {
             communityVoteRecyclerView.setVisibility(View.GONE);
             communityNoVotesPlaceholder.setVisibility(View.GONE);
         } else {
-            tvOops.setVisibility(View.GONE);
+            if (tvOops != null) tvOops.setVisibility(View.GONE);
             communityVoteRecyclerView.setVisibility(View.VISIBLE);
         }
     }
@@ -300,5 +302,9 @@ public class FragmentLessonTabVotes extends Fragment {
             // mLesson stays null until a lesson is posted to sLesson.
             mLessonInformationInteraction.onVotesShowAll(mLesson.getId(), mLesson.getTitle());
         }
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 }

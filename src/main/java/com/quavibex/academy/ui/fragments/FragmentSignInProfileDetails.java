@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -415,14 +416,6 @@ public class FragmentSignInProfileDetails extends Fragment {
                 public void onSuccess(User _user) {
                     if (_user != null) {
                         UserManager.getInstance(App.getInstance()).saveUser(_user);
-
-                        // Blocks the callback thread for 500 ms after saving, before the overlay
-                        // is hidden and the listener is called.
-                        try {
-                            Thread.sleep(500);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
                     }
                     if (getLifecycleActivity() != null)
                         getLifecycleActivity().runOnUiThread(new Runnable() {
@@ -441,4 +434,7 @@ public class FragmentSignInProfileDetails extends Fragment {
         }
     }
 
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }
