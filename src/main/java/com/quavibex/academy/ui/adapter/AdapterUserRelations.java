@@ -92,11 +92,11 @@ public class AdapterUserRelations extends RecyclerView.Adapter<RecyclerView.View
             }
         }
 
-        if(lUserRelation.getUser().getTeamrider()){
+        if(lUserRelation.getUser().isTeamrider()){
             lViewHolder.imageViewLogoTeamRider.setVisibility(View.VISIBLE);
         }
 
-        if(lUserRelation.getUser().getSuperCoach()){
+        if(lUserRelation.getUser().isSuperCoach()){
             lViewHolder.imageViewLogoSupercoach.setVisibility(View.VISIBLE);
         }
 
