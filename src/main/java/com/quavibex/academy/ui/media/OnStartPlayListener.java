@@ -1,4 +1,5 @@
 package com.quavibex.academy.ui.media;
 
 public interface OnStartPlayListener {
+    void onPlay();
 }
