@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,9 +111,7 @@ public class AdapterDiscussions extends RecyclerView.Adapter<AdapterDiscussions.
 
             SimpleDateFormat simpleDateFormat = null;
             Date date = mLessonDiscussionPost.getCreatedAt();
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                simpleDateFormat = new SimpleDateFormat("d/M/y", Locale.getDefault());
-            }
+            simpleDateFormat = new SimpleDateFormat("d/M/y", Locale.getDefault());
             String dateStringDisplay = simpleDateFormat.format(date);
 
             // The day header appears only when this post's "d/M/y" string differs from the
@@ -209,9 +206,9 @@ public class AdapterDiscussions extends RecyclerView.Adapter<AdapterDiscussions.
                 holder.mMessageGuestTextView.setText(mLessonDiscussionPost.getText());
             }
             holder.mGuestNameTextView.setText(mLessonDiscussionPost.getUser().getNickname());
-            // "H:m" does not zero-pad, so a post at 9:05 shows "9:5".
-            SimpleDateFormat df = new SimpleDateFormat("H:m", Locale.getDefault());
+            SimpleDateFormat df = new SimpleDateFormat("H:mm", Locale.getDefault());
             String dateString = df.format(mLessonDiscussionPost.getCreatedAt());
+            holder.mPostedAtTextView.setVisibility(View.VISIBLE);
             holder.mPostedAtTextView.setText(dateString);
 
 

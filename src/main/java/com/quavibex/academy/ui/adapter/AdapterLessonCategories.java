@@ -185,29 +185,33 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
             holder.mTextViewCompletedCount.setVisibility(View.VISIBLE);
             holder.mTextViewCompletedCount.setText("+" + (count));
 
-            // Each slot loads when its URL exists and passes the check, and is hidden otherwise.
-            // Nothing here sets a slot back to VISIBLE.
+            // Each slot loads and shows when its URL exists and passes the check, and is hidden
+            // otherwise.
             if(urls.size() > 0) {
                 if(Utils.isImageUrlNotNull(urls.get(0))) {
                     Glide.with(holder.mImageViewProfilePicture1.getContext()).load(urls.get(0)).placeholder(R.drawable.ic_account_circle_grey_24dp).into(holder.mImageViewProfilePicture1);
+                    holder.mImageViewProfilePicture1.setVisibility(View.VISIBLE);
                 } else {
                     holder.mImageViewProfilePicture1.setVisibility(View.GONE);
                 }
 
                 if(urls.size() > 1 && Utils.isImageUrlNotNull(urls.get(1))) {
                     Glide.with(holder.mImageViewProfilePicture2.getContext()).load(urls.get(1)).placeholder(R.drawable.ic_account_circle_grey_24dp).into(holder.mImageViewProfilePicture2);
+                    holder.mImageViewProfilePicture2.setVisibility(View.VISIBLE);
                 } else {
                     holder.mImageViewProfilePicture2.setVisibility(View.GONE);
                 }
 
                 if(urls.size() > 2 && Utils.isImageUrlNotNull(urls.get(2))) {
                     Glide.with(holder.mImageViewProfilePicture3.getContext()).load(urls.get(2)).placeholder(R.drawable.ic_account_circle_grey_24dp).into(holder.mImageViewProfilePicture3);
+                    holder.mImageViewProfilePicture3.setVisibility(View.VISIBLE);
                 } else {
                     holder.mImageViewProfilePicture3.setVisibility(View.GONE);
                 }
 
                 if(urls.size() > 3 && Utils.isImageUrlNotNull(urls.get(3))) {
                     Glide.with(holder.mImageViewProfilePicture4.getContext()).load(urls.get(3)).placeholder(R.drawable.ic_account_circle_grey_24dp).into(holder.mImageViewProfilePicture4);
+                    holder.mImageViewProfilePicture4.setVisibility(View.VISIBLE);
                 } else {
                     holder.mImageViewProfilePicture4.setVisibility(View.GONE);
                 }

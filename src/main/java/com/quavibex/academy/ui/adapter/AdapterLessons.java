@@ -452,24 +452,28 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // that URL passes the check. Otherwise the slot is hidden.
                     if (userProfileImages.size() >= 1 && Utils.isImageUrlNotNull(userProfileImages.get(0))) {
                             Glide.with(holder.mImageViewProfilePicture1.getContext()).load(userProfileImages.get(0)).into(holder.mImageViewProfilePicture1);
+                        holder.mImageViewProfilePicture1.setVisibility(View.VISIBLE);
                     } else {
                         holder.mImageViewProfilePicture1.setVisibility(View.GONE);
                     }
 
                     if (userProfileImages.size() >= 2 && Utils.isImageUrlNotNull(userProfileImages.get(1))) {
                         Glide.with(holder.mImageViewProfilePicture2.getContext()).load(userProfileImages.get(1)).into(holder.mImageViewProfilePicture2);
+                        holder.mImageViewProfilePicture2.setVisibility(View.VISIBLE);
                     } else {
                         holder.mImageViewProfilePicture2.setVisibility(View.GONE);
                     }
 
                     if (userProfileImages.size() >= 3 && Utils.isImageUrlNotNull(userProfileImages.get(2))) {
                         Glide.with(holder.mImageViewProfilePicture3.getContext()).load(userProfileImages.get(2)).into(holder.mImageViewProfilePicture3);
+                        holder.mImageViewProfilePicture3.setVisibility(View.VISIBLE);
                     } else {
                         holder.mImageViewProfilePicture3.setVisibility(View.GONE);
                     }
 
                     if (userProfileImages.size() >= 4 && Utils.isImageUrlNotNull(userProfileImages.get(3))) {
                         Glide.with(holder.mImageViewProfilePicture4.getContext()).load(userProfileImages.get(3)).into(holder.mImageViewProfilePicture4);
+                        holder.mImageViewProfilePicture4.setVisibility(View.VISIBLE);
                     } else {
                         holder.mImageViewProfilePicture4.setVisibility(View.GONE);
                     }

@@ -92,13 +92,9 @@ public class AdapterUserRelations extends RecyclerView.Adapter<RecyclerView.View
             }
         }
 
-        if(lUserRelation.getUser().isTeamrider()){
-            lViewHolder.imageViewLogoTeamRider.setVisibility(View.VISIBLE);
-        }
+        lViewHolder.imageViewLogoTeamRider.setVisibility(lUserRelation.getUser().isTeamrider() ? View.VISIBLE : View.GONE);
 
-        if(lUserRelation.getUser().isSuperCoach()){
-            lViewHolder.imageViewLogoSupercoach.setVisibility(View.VISIBLE);
-        }
+        lViewHolder.imageViewLogoSupercoach.setVisibility(lUserRelation.getUser().isSuperCoach() ? View.VISIBLE : View.GONE);
 
 
         // In FOLLOWERS mode a row gets Unfollow when its user id appears in mFollowings, and

@@ -65,13 +65,9 @@ public class AdapterUsers extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // A level of 3 shows as "Level 3".
         lViewHolder.mTextViewUserLevel.setText("Level " + String.valueOf(lUserRelation.getStatistic().getLevel()));
 
-        if(lUserRelation.getTeamrider()){
-            lViewHolder.imageViewLogoTeamRider.setVisibility(View.VISIBLE);
-        }
+        lViewHolder.imageViewLogoTeamRider.setVisibility(lUserRelation.getTeamrider() ? View.VISIBLE : View.GONE);
 
-        if(lUserRelation.getSuperCoach()){
-            lViewHolder.imageViewLogoSupercoach.setVisibility(View.VISIBLE);
-        }
+        lViewHolder.imageViewLogoSupercoach.setVisibility(lUserRelation.getSuperCoach() ? View.VISIBLE : View.GONE);
 
 
         if (lUserRelation != null) {

@@ -59,10 +59,10 @@ public class ViewHolderNotificationVotingCompleted extends RecyclerView.ViewHold
         // nickname and no verb text.
         if (notification.getName().equals(String.valueOf(NotificationContent.Style.voting_completed_failed))) {
             titleTransformedName = "The Community";
-            textType = "denied that you have not completed the lesson";
+            textType = "denied that you have completed the lesson";
         } else if (notification.getName().equals(String.valueOf(NotificationContent.Style.voting_completed_passed))) {
             titleTransformedName = "The Community";
-            textType = "approved that you have not completed the lesson";
+            textType = "approved that you have completed the lesson";
         } else {
             titleTransformedName = notification.getUser().getNickname();
             textType = "";
