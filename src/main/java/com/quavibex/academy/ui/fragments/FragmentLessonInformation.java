@@ -162,6 +162,8 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
     public static FragmentLessonInformation getInstance(String stringSet[]) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(ARG_LESSON_IDS, stringSet);
+        // The screen reads one lesson id, so the first of the set is shown.
+        bundle.putString(ARG_LESSON_ID, stringSet[0]);
         FragmentLessonInformation fragmentLessonInformation = new FragmentLessonInformation();
         fragmentLessonInformation.setArguments(bundle);
         return fragmentLessonInformation;
@@ -843,10 +845,11 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
             if (kv) {
                 // getInt returns 0 for a missing key, which never matches VOTES_CLICK_ACTION
                 // (1526). The key is removed so the action is taken from the arguments at most
-                // once.
+                // once. The votes icon of the lesson list opens the Votes tab.
                 kv = (getArguments().getInt("votes_click") == VOTES_CLICK_ACTION);
                 if (kv) {
                     getArguments().remove("votes_click");
+                    mViewPager.setCurrentItem(1);
                 }
             }
 

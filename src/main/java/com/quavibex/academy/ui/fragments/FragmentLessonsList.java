@@ -756,9 +756,10 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
         // getLesson() is null until lessonModel.init() has run, which happens only when the video
         // picker is opened (onUploadClick).
         if (lessonModel.getLesson() != null) {
-            // The vote is sent from inside this observer, so it is sent again each time the lesson
-            // LiveData emits while the fragment is started.
+            // The vote is sent from inside this observer, on the first emission only: the observer
+            // removes itself so later emissions of the lesson do not upload it again.
             lessonModel.getLesson().observe(FragmentLessonsList.this, lesson -> {
+                lessonModel.getLesson().removeObservers(FragmentLessonsList.this);
 
                 lessonModel.newLessonVote(idRequest, tokenRequest, mVideo, new Callback<LessonVote>() {
 
@@ -834,8 +835,9 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
             ((ActivitySearch) getLifecycleActivity()).setLessonTextChangeListener(new RecyclableEditText.OnTextChangeListener() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // A search starts only when the listener reports a count of 3 or more.
-                    if (count >= 3) {
+                    // A search starts once the text has 3 or more characters. count is only the
+                    // number of characters just changed.
+                    if (s.length() >= 3) {
                         // Detaches this owner's observers from the empty-query LiveData before
                         // observing the new query.
                         viewModel.searchLesson("").removeObservers(getViewLifecycleOwner());
