@@ -137,7 +137,6 @@ import com.quavibex.academy.dependency_injection.module.FragmentModule_Contribut
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentSeeAllInTraining;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentSeeAllLessonVotes;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentSeeAllSelfApproved;
-import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentSettingsAbout;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentSettingsRidingPreferences;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentSignInFragment;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentUserList;
@@ -291,8 +290,6 @@ import com.quavibex.academy.ui.fragments.FragmentSeeAllLessonVotes_MembersInject
 import com.quavibex.academy.ui.fragments.FragmentSeeAllSelfApproved;
 import com.quavibex.academy.ui.fragments.FragmentSeeAllSelfApproved_MembersInjector;
 import com.quavibex.academy.ui.fragments.FragmentSettings;
-import com.quavibex.academy.ui.fragments.FragmentSettingsAbout;
-import com.quavibex.academy.ui.fragments.FragmentSettingsAbout_MembersInjector;
 import com.quavibex.academy.ui.fragments.FragmentSettingsRidingPreferences;
 import com.quavibex.academy.ui.fragments.FragmentSettingsRidingPreferences_MembersInjector;
 import com.quavibex.academy.ui.fragments.FragmentSignIn;
@@ -609,8 +606,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * creates its own subcomponent.
    */
   private Provider<FragmentModule_ContributesFragmentSettingsFragment.FragmentSettingsSubcomponent.Factory> fragmentSettingsSubcomponentFactoryProvider;
-
-  private Provider<FragmentModule_ContributeFragmentSettingsAbout.FragmentSettingsAboutSubcomponent.Factory> fragmentSettingsAboutSubcomponentFactoryProvider;
 
   private Provider<FragmentModule_ContributesFragmentViewPagerVoteFragment.FragmentViewPagerVoteSubcomponent.Factory> fragmentViewPagerVoteSubcomponentFactoryProvider;
 
@@ -1265,12 +1260,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new FragmentSettingsSubcomponentFactory();
       }
     };
-    this.fragmentSettingsAboutSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeFragmentSettingsAbout.FragmentSettingsAboutSubcomponent.Factory>() {
-      @Override
-      public FragmentModule_ContributeFragmentSettingsAbout.FragmentSettingsAboutSubcomponent.Factory get() {
-        return new FragmentSettingsAboutSubcomponentFactory();
-      }
-    };
     this.fragmentPageLessonVoteNoActionSubcomponentFactoryProvider = new Provider<FragmentModule_ContributesFragmentPageLessonVoteNoAction.FragmentPageLessonVoteNoActionSubcomponent.Factory>() {
       @Override
       public FragmentModule_ContributesFragmentPageLessonVoteNoAction.FragmentPageLessonVoteNoActionSubcomponent.Factory get(
@@ -1606,7 +1595,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(67).put(ActivityNewLessonVote.class, (Provider) activityNewLessonVoteSubcomponentFactoryProvider).put(ActivityNewMoment.class, (Provider) activityNewMomentSubcomponentFactoryProvider).put(ActivitySplash.class, (Provider) activitySplashSubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ActivityProfileSignIn.class, (Provider) activityProfileSignInSubcomponentFactoryProvider).put(ActivityNotifications.class, (Provider) activityNotificationsSubcomponentFactoryProvider).put(ActivityInbox.class, (Provider) activityInboxSubcomponentFactoryProvider).put(ActivitySearch.class, (Provider) activitySearchSubcomponentFactoryProvider).put(ActivityDiscussion.class, (Provider) activityDiscussionSubcomponentFactoryProvider).put(ActivityNewDiscussion.class, (Provider) activityNewDiscussionSubcomponentFactoryProvider).put(ActivityProfileSettings.class, (Provider) activityProfileSettingsSubcomponentFactoryProvider).put(ActivityOtherProfile.class, (Provider) activityOtherProfileSubcomponentFactoryProvider).put(ActivitySettings.class, (Provider) activitySettingsSubcomponentFactoryProvider).put(FragmentSettingsRidingPreferences.class, (Provider) fragmentSettingsRidingPreferencesSubcomponentFactoryProvider).put(FragmentProfileUserPosts.class, (Provider) fragmentProfileUserPostsSubcomponentFactoryProvider).put(FragmentPageMoment.class, (Provider) fragmentPageMomentSubcomponentFactoryProvider).put(FragmentSeeAllSelfApproved.class, (Provider) fragmentSeeAllSelfApprovedSubcomponentFactoryProvider).put(FragmentSeeAllLessonVotes.class, (Provider) fragmentSeeAllLessonVotesSubcomponentFactoryProvider).put(FragmentUserList.class, (Provider) fragmentUserListSubcomponentFactoryProvider).put(FragmentSeeAllDownloaded.class, (Provider) fragmentSeeAllDownloadedSubcomponentFactoryProvider).put(FragmentLeaderboard.class, (Provider) fragmentLeaderboardSubcomponentFactoryProvider).put(FragmentUserRelations.class, (Provider) fragmentUserRelationsSubcomponentFactoryProvider).put(FragmentAchievementsList.class, (Provider) fragmentAchievementsListSubcomponentFactoryProvider).put(FragmentSplash.class, (Provider) fragmentSplashSubcomponentFactoryProvider).put(FragmentSeeAllInTraining.class, (Provider) fragmentSeeAllInTrainingSubcomponentFactoryProvider).put(FragmentViewPagerHome.class, (Provider) fragmentViewPagerHomeSubcomponentFactoryProvider).put(FragmentActivityOnLesson.class, (Provider) fragmentActivityOnLessonSubcomponentFactoryProvider).put(FragmentViewPagerMedia.class, (Provider) fragmentViewPagerMediaSubcomponentFactoryProvider).put(FragmentProfileGeneral.class, (Provider) fragmentProfileGeneralSubcomponentFactoryProvider).put(FragmentProfileGeneralBadges.class, (Provider) fragmentProfileGeneralBadgesSubcomponentFactoryProvider).put(FragmentProfileGeneralLessonsInTraining.class, (Provider) fragmentProfileGeneralLessonsInTrainingSubcomponentFactoryProvider).put(FragmentProfileGeneralDownloadedLessons.class, (Provider) fragmentProfileGeneralDownloadedLessonsSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedByVote.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedByVoteSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedBySelf.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedBySelfSubcomponentFactoryProvider).put(FragmentInviteFriends.class, (Provider) fragmentInviteFriendsSubcomponentFactoryProvider).put(FragmentProfileGeneralInVoting.class, (Provider) fragmentProfileGeneralInVotingSubcomponentFactoryProvider).put(FragmentLessonInformation.class, (Provider) fragmentLessonInformationSubcomponentFactoryProvider).put(FragmentLessonTabDiscussion.class, (Provider) fragmentLessonTabDiscussionSubcomponentFactoryProvider).put(FragmentLessonTabGeneral.class, (Provider) fragmentLessonTabGeneralSubcomponentFactoryProvider).put(FragmentLessonTabVotes.class, (Provider) fragmentLessonTabVotesSubcomponentFactoryProvider).put(FragmentBaseDiscussionsList.class, (Provider) fragmentBaseDiscussionsListSubcomponentFactoryProvider).put(FragmentDiscussionsList.class, (Provider) fragmentDiscussionsListSubcomponentFactoryProvider).put(FragmentSignIn.class, (Provider) fragmentSignInSubcomponentFactoryProvider).put(FragmentResetPassword.class, (Provider) fragmentResetPasswordSubcomponentFactoryProvider).put(FragmentResetPasswordOk.class, (Provider) fragmentResetPasswordOkSubcomponentFactoryProvider).put(FragmentLessonCategoryList.class, (Provider) fragmentLessonCategoryListSubcomponentFactoryProvider).put(FragmentLessonsList.class, (Provider) fragmentLessonsListSubcomponentFactoryProvider).put(FragmentProfile.class, (Provider) fragmentProfileSubcomponentFactoryProvider).put(FragmentLessonChat.class, (Provider) fragmentLessonChatSubcomponentFactoryProvider).put(FragmentDiscussion.class, (Provider) fragmentDiscussionSubcomponentFactoryProvider).put(FragmentLessonsVoteSquareList.class, (Provider) fragmentLessonsVoteSquareListSubcomponentFactoryProvider).put(FragmentPageLessonVote.class, (Provider) fragmentPageLessonVoteSubcomponentFactoryProvider).put(FragmentViewPagerVote.class, (Provider) fragmentViewPagerVoteSubcomponentFactoryProvider).put(FragmentProfileSettings.class, (Provider) fragmentProfileSettingsSubcomponentFactoryProvider).put(FragmentProfilePassword.class, (Provider) fragmentProfilePasswordSubcomponentFactoryProvider).put(FragmentProfileSettingsGeneral.class, (Provider) fragmentProfileSettingsGeneralSubcomponentFactoryProvider).put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider).put(FragmentSettingsAbout.class, (Provider) fragmentSettingsAboutSubcomponentFactoryProvider).put(FragmentPageLessonVoteNoAction.class, (Provider) fragmentPageLessonVoteNoActionSubcomponentFactoryProvider).put(FragmentChangeEmail.class, (Provider) fragmentChangeEmailSubcomponentFactoryProvider).put(FragmentCreateAccount.class, (Provider) fragmentCreateAccountSubcomponentFactoryProvider).put(FragmentSignInProfileDetails.class, (Provider) fragmentSignInProfileDetailsSubcomponentFactoryProvider).put(FragmentLessonNewsList.class, (Provider) fragmentLessonNewsListSubcomponentFactoryProvider).put(FragmentPushSettings.class, (Provider) fragmentPushSettingsSubcomponentFactoryProvider).put(FragmentActivityOnLessonList.class, (Provider) fragmentActivityOnLessonListSubcomponentFactoryProvider).put(ExerciseJobService.class, (Provider) exerciseJobServiceSubcomponentFactoryProvider).put(ExerciseVotesJobService.class, (Provider) exerciseVotesJobServiceSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66).put(ActivityNewLessonVote.class, (Provider) activityNewLessonVoteSubcomponentFactoryProvider).put(ActivityNewMoment.class, (Provider) activityNewMomentSubcomponentFactoryProvider).put(ActivitySplash.class, (Provider) activitySplashSubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ActivityProfileSignIn.class, (Provider) activityProfileSignInSubcomponentFactoryProvider).put(ActivityNotifications.class, (Provider) activityNotificationsSubcomponentFactoryProvider).put(ActivityInbox.class, (Provider) activityInboxSubcomponentFactoryProvider).put(ActivitySearch.class, (Provider) activitySearchSubcomponentFactoryProvider).put(ActivityDiscussion.class, (Provider) activityDiscussionSubcomponentFactoryProvider).put(ActivityNewDiscussion.class, (Provider) activityNewDiscussionSubcomponentFactoryProvider).put(ActivityProfileSettings.class, (Provider) activityProfileSettingsSubcomponentFactoryProvider).put(ActivityOtherProfile.class, (Provider) activityOtherProfileSubcomponentFactoryProvider).put(ActivitySettings.class, (Provider) activitySettingsSubcomponentFactoryProvider).put(FragmentSettingsRidingPreferences.class, (Provider) fragmentSettingsRidingPreferencesSubcomponentFactoryProvider).put(FragmentProfileUserPosts.class, (Provider) fragmentProfileUserPostsSubcomponentFactoryProvider).put(FragmentPageMoment.class, (Provider) fragmentPageMomentSubcomponentFactoryProvider).put(FragmentSeeAllSelfApproved.class, (Provider) fragmentSeeAllSelfApprovedSubcomponentFactoryProvider).put(FragmentSeeAllLessonVotes.class, (Provider) fragmentSeeAllLessonVotesSubcomponentFactoryProvider).put(FragmentUserList.class, (Provider) fragmentUserListSubcomponentFactoryProvider).put(FragmentSeeAllDownloaded.class, (Provider) fragmentSeeAllDownloadedSubcomponentFactoryProvider).put(FragmentLeaderboard.class, (Provider) fragmentLeaderboardSubcomponentFactoryProvider).put(FragmentUserRelations.class, (Provider) fragmentUserRelationsSubcomponentFactoryProvider).put(FragmentAchievementsList.class, (Provider) fragmentAchievementsListSubcomponentFactoryProvider).put(FragmentSplash.class, (Provider) fragmentSplashSubcomponentFactoryProvider).put(FragmentSeeAllInTraining.class, (Provider) fragmentSeeAllInTrainingSubcomponentFactoryProvider).put(FragmentViewPagerHome.class, (Provider) fragmentViewPagerHomeSubcomponentFactoryProvider).put(FragmentActivityOnLesson.class, (Provider) fragmentActivityOnLessonSubcomponentFactoryProvider).put(FragmentViewPagerMedia.class, (Provider) fragmentViewPagerMediaSubcomponentFactoryProvider).put(FragmentProfileGeneral.class, (Provider) fragmentProfileGeneralSubcomponentFactoryProvider).put(FragmentProfileGeneralBadges.class, (Provider) fragmentProfileGeneralBadgesSubcomponentFactoryProvider).put(FragmentProfileGeneralLessonsInTraining.class, (Provider) fragmentProfileGeneralLessonsInTrainingSubcomponentFactoryProvider).put(FragmentProfileGeneralDownloadedLessons.class, (Provider) fragmentProfileGeneralDownloadedLessonsSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedByVote.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedByVoteSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedBySelf.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedBySelfSubcomponentFactoryProvider).put(FragmentInviteFriends.class, (Provider) fragmentInviteFriendsSubcomponentFactoryProvider).put(FragmentProfileGeneralInVoting.class, (Provider) fragmentProfileGeneralInVotingSubcomponentFactoryProvider).put(FragmentLessonInformation.class, (Provider) fragmentLessonInformationSubcomponentFactoryProvider).put(FragmentLessonTabDiscussion.class, (Provider) fragmentLessonTabDiscussionSubcomponentFactoryProvider).put(FragmentLessonTabGeneral.class, (Provider) fragmentLessonTabGeneralSubcomponentFactoryProvider).put(FragmentLessonTabVotes.class, (Provider) fragmentLessonTabVotesSubcomponentFactoryProvider).put(FragmentBaseDiscussionsList.class, (Provider) fragmentBaseDiscussionsListSubcomponentFactoryProvider).put(FragmentDiscussionsList.class, (Provider) fragmentDiscussionsListSubcomponentFactoryProvider).put(FragmentSignIn.class, (Provider) fragmentSignInSubcomponentFactoryProvider).put(FragmentResetPassword.class, (Provider) fragmentResetPasswordSubcomponentFactoryProvider).put(FragmentResetPasswordOk.class, (Provider) fragmentResetPasswordOkSubcomponentFactoryProvider).put(FragmentLessonCategoryList.class, (Provider) fragmentLessonCategoryListSubcomponentFactoryProvider).put(FragmentLessonsList.class, (Provider) fragmentLessonsListSubcomponentFactoryProvider).put(FragmentProfile.class, (Provider) fragmentProfileSubcomponentFactoryProvider).put(FragmentLessonChat.class, (Provider) fragmentLessonChatSubcomponentFactoryProvider).put(FragmentDiscussion.class, (Provider) fragmentDiscussionSubcomponentFactoryProvider).put(FragmentLessonsVoteSquareList.class, (Provider) fragmentLessonsVoteSquareListSubcomponentFactoryProvider).put(FragmentPageLessonVote.class, (Provider) fragmentPageLessonVoteSubcomponentFactoryProvider).put(FragmentViewPagerVote.class, (Provider) fragmentViewPagerVoteSubcomponentFactoryProvider).put(FragmentProfileSettings.class, (Provider) fragmentProfileSettingsSubcomponentFactoryProvider).put(FragmentProfilePassword.class, (Provider) fragmentProfilePasswordSubcomponentFactoryProvider).put(FragmentProfileSettingsGeneral.class, (Provider) fragmentProfileSettingsGeneralSubcomponentFactoryProvider).put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider).put(FragmentPageLessonVoteNoAction.class, (Provider) fragmentPageLessonVoteNoActionSubcomponentFactoryProvider).put(FragmentChangeEmail.class, (Provider) fragmentChangeEmailSubcomponentFactoryProvider).put(FragmentCreateAccount.class, (Provider) fragmentCreateAccountSubcomponentFactoryProvider).put(FragmentSignInProfileDetails.class, (Provider) fragmentSignInProfileDetailsSubcomponentFactoryProvider).put(FragmentLessonNewsList.class, (Provider) fragmentLessonNewsListSubcomponentFactoryProvider).put(FragmentPushSettings.class, (Provider) fragmentPushSettingsSubcomponentFactoryProvider).put(FragmentActivityOnLessonList.class, (Provider) fragmentActivityOnLessonListSubcomponentFactoryProvider).put(ExerciseJobService.class, (Provider) exerciseJobServiceSubcomponentFactoryProvider).put(ExerciseVotesJobService.class, (Provider) exerciseVotesJobServiceSubcomponentFactoryProvider).build();
   }
 
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -1927,30 +1916,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // FragmentSettings has no injected members.
     @Override
     public void inject(FragmentSettings instance) {
-    }
-  }
-
-  private final class FragmentSettingsAboutSubcomponentFactory implements FragmentModule_ContributeFragmentSettingsAbout.FragmentSettingsAboutSubcomponent.Factory {
-    @Override
-    public FragmentModule_ContributeFragmentSettingsAbout.FragmentSettingsAboutSubcomponent create(
-        FragmentSettingsAbout instance) {
-      Preconditions.checkNotNull(instance);
-      return new FragmentSettingsAboutSubcomponentImpl(instance);
-    }
-  }
-
-  private final class FragmentSettingsAboutSubcomponentImpl implements FragmentModule_ContributeFragmentSettingsAbout.FragmentSettingsAboutSubcomponent {
-    private FragmentSettingsAboutSubcomponentImpl(FragmentSettingsAbout instance) {
-    }
-
-    @Override
-    public void inject(FragmentSettingsAbout instance) {
-      injectFragmentSettingsAbout(instance);
-    }
-
-    private FragmentSettingsAbout injectFragmentSettingsAbout(FragmentSettingsAbout instance) {
-      FragmentSettingsAbout_MembersInjector.injectViewModelFactory(instance, factoryViewModelProvider.get());
-      return instance;
     }
   }
 
@@ -3213,7 +3178,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         // Maps every injectable activity, fragment and service class to its subcomponent factory provider.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-            return (Map) ImmutableMap.builderWithExpectedSize(67)
+            return (Map) ImmutableMap.builderWithExpectedSize(66)
                     .put(ActivityNewLessonVote.class,
                     DaggerApplicationComponent.this.activityNewLessonVoteSubcomponentFactoryProvider)
                     .put(ActivityNewMoment.class,
@@ -3326,8 +3291,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.fragmentProfileSettingsGeneralSubcomponentFactoryProvider)
                     .put(FragmentSettings.class,
                     DaggerApplicationComponent.this.fragmentSettingsSubcomponentFactoryProvider)
-                    .put(FragmentSettingsAbout.class,
-                    DaggerApplicationComponent.this.fragmentSettingsAboutSubcomponentFactoryProvider)
                     .put(FragmentPageLessonVoteNoAction.class,
                     DaggerApplicationComponent.this.fragmentPageLessonVoteNoActionSubcomponentFactoryProvider)
                     .put(FragmentChangeEmail.class,
@@ -6720,7 +6683,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // needed because a Provider of a specific subcomponent Factory is not a subtype of
       // Provider<AndroidInjector.Factory<?>> under Java's invariant generics; they compile as
       // unchecked, so a provider placed under the wrong class key is not caught here.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(67)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66)
           .put(ActivityNewLessonVote.class, ((Provider) activityNewLessonVoteSubcomponentFactoryProvider))
           .put(ActivityNewMoment.class, ((Provider) activityNewMomentSubcomponentFactoryProvider))
           .put(ActivitySplash.class, ((Provider) activitySplashSubcomponentFactoryProvider))
@@ -6778,7 +6741,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(FragmentProfilePassword.class, ((Provider) fragmentProfilePasswordSubcomponentFactoryProvider))
           .put(FragmentProfileSettingsGeneral.class, ((Provider) fragmentProfileSettingsGeneralSubcomponentFactoryProvider))
           .put(FragmentSettings.class, ((Provider) fragmentSettingsSubcomponentFactoryProvider))
-          .put(FragmentSettingsAbout.class, ((Provider) fragmentSettingsAboutSubcomponentFactoryProvider))
           .put(FragmentPageLessonVoteNoAction.class, ((Provider) fragmentPageLessonVoteNoActionSubcomponentFactoryProvider))
           .put(FragmentChangeEmail.class, ((Provider) fragmentChangeEmailSubcomponentFactoryProvider))
           .put(FragmentCreateAccount.class, ((Provider) fragmentCreateAccountSubcomponentFactoryProvider))

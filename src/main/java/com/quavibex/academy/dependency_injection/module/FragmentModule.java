@@ -42,7 +42,6 @@ import com.quavibex.academy.ui.fragments.FragmentSeeAllInTraining;
 import com.quavibex.academy.ui.fragments.FragmentSeeAllLessonVotes;
 import com.quavibex.academy.ui.fragments.FragmentSeeAllSelfApproved;
 import com.quavibex.academy.ui.fragments.FragmentSettings;
-import com.quavibex.academy.ui.fragments.FragmentSettingsAbout;
 import com.quavibex.academy.ui.fragments.FragmentSettingsRidingPreferences;
 import com.quavibex.academy.ui.fragments.FragmentSignIn;
 import com.quavibex.academy.ui.fragments.FragmentSignInProfileDetails;
@@ -247,8 +246,5 @@ public abstract class FragmentModule {
      */
     @ContributesAndroidInjector
     abstract FragmentActivityOnLessonList contributesFragmentActivityOnLessonList();
-
-    @ContributesAndroidInjector
-    abstract FragmentSettingsAbout contributeFragmentSettingsAbout();
 
 }
