@@ -22,6 +22,7 @@ import com.quavibex.academy.api.UserWebservice;
 import com.quavibex.academy.api.interceptors.CDNInterceptor;
 import com.quavibex.academy.api.interceptors.ErrorInterceptor;
 import com.quavibex.academy.api.interceptors.HeaderInterceptor;
+import com.quavibex.academy.api.interceptors.HostInterceptor;
 import com.quavibex.academy.ui.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -101,6 +102,7 @@ public class ApiModule {
         // HEADERS logs request and response lines with their headers but not bodies.
         logInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         builder.addInterceptor(logInterceptor); // for request/response logging
+        builder.addInterceptor(new HostInterceptor());
 
         // 10 * 1024 * 1024 = 10,485,760 bytes.
         long SIZE_OF_CACHE = 10 * 1024 * 1024; // 10 MiB

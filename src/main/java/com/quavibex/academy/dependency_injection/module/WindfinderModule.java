@@ -1,6 +1,7 @@
 package com.quavibex.academy.dependency_injection.module;
 
 import com.quavibex.academy.api.WindfinderWebService;
+import com.quavibex.academy.api.interceptors.HostInterceptor;
 import com.quavibex.academy.repositories.WindfinderRepository;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -94,6 +95,7 @@ public class WindfinderModule {
             OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS)
                     .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
                     .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
+                    .addInterceptor(new HostInterceptor())
                     .addInterceptor(new Interceptor() {
                         // Reads the whole body and hands it on in a fresh response body
                         @Override
