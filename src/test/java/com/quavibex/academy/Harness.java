@@ -12,9 +12,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
+import com.quavibex.academy.ui.activities.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -31,8 +35,13 @@ public final class Harness {
     private Harness() {
     }
 
-    /** Starts a fresh stand-in server from its seed and points every host the app calls at it. */
+    /**
+     * Starts a fresh stand-in server from its seed and points every host the app calls at it. Screen
+     * frames come only as the clock moves, so that views that animate while they are shown (progress
+     * indicators) let the main looper go idle.
+     */
     public static StubServer startServer() throws IOException {
+        ShadowChoreographer.setPaused(true);
         StubServer server = new StubServer();
         String base = server.start();
         for (String host : HOSTS) {
@@ -68,6 +77,26 @@ public final class Harness {
             fail(type.getSimpleName() + " was not started");
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Signs in the way a user does: the main screen's login prompt, "log in", e-mail and password,
+     * then back on the main screen with the sign-in screen's result.
+     */
+    public static void signIn(MainActivity main, String email, String password) {
+        main.openLoginActivity();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        ActivityController<ActivityProfileSignIn> controller = Robolectric.buildActivity(ActivityProfileSignIn.class, intent).setup();
+        ActivityProfileSignIn signIn = controller.get();
+        signIn.findViewById(R.id.textViewLogIn).performClick();
+        idleUntil("the log-in form", () -> signIn.findViewById(R.id.textInputEditTextPassword) != null);
+        ((TextView) signIn.findViewById(R.id.textInputEditTextEmail)).setText(email);
+        ((TextView) signIn.findViewById(R.id.textInputEditTextPassword)).setText(password);
+        signIn.findViewById(R.id.textViewSignUp).performClick();
+        idleUntil("the sign-in", signIn::isFinishing);
+        shadowOf(main).receiveResult(intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        controller.pause().stop().destroy();
+        idleUntil("the signed-in user", () -> UserManager.getInstance(main).isLoggedIn());
     }
 
     /** One line per shown view: depth, class, id name and text. */
