@@ -50,10 +50,10 @@ public final class Harness {
         return server;
     }
 
-    /** Runs the main looper (its clock included) until the condition holds, or fails after 20 s. */
+    /** Runs the main looper (its clock and frames included) until the condition holds, or fails after 20 s. */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
+        do {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
@@ -63,8 +63,7 @@ public final class Harness {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        } while (!condition.getAsBoolean());
     }
 
     /** The activity that the app started last, created and resumed as the system would. */
