@@ -1,0 +1,218 @@
+package com.quavibex.academy.lessons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quavibex.academy.Harness;
+import com.quavibex.academy.R;
+import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.ActivitySearch;
+import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.ui.fragments.FragmentLessonInformation;
+import com.quavibex.academy.ui.fragments.FragmentLessonsList;
+import com.quavibex.academy.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+/** Issue 8: lessons, each job from the main screen against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class LessonsTest {
+
+    private StubServer server;
+    private MainActivity main;
+    private View root;
+
+    @Before
+    public void setUp() throws IOException {
+        server = Harness.startServer();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = main.getWindow().getDecorView();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void browseCategoriesLessonsAndALessonWithItsTabs() throws IOException {
+        Harness.signIn(main, "mia@example.com", "mia-secret");
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_lessons);
+        await("the categories", () -> Harness.shows(root, "Tricks"));
+        // mia has completed one of the two basics
+        assertTrue(Harness.describe(root), Harness.describe(root).contains("\"Basics\"") && Harness.shows(root, "50%"));
+
+        click("Basics");
+        await("the basics", () -> Harness.shows(root, "Water start"));
+        assertTrue(Harness.shows(root, "Wing handling"));
+        // mia starts training the water start on another device; pulling the list down shows it
+        View waterStart = row("Water start");
+        assertEquals(View.GONE, waterStart.findViewById(R.id.imageViewStatus).getVisibility());
+        post("users/mia/lessons_in_training", "user_token=" + UserManager.getInstance(main).getUserToken() + "&lesson_id=water-start");
+        swipeDown(shown(FragmentLessonsList.class).findViewById(R.id.swipeViewRefresh));
+        await("the reload", () -> row("Water start").findViewById(R.id.imageViewStatus).isShown());
+
+        click("Water start");
+        await("the lesson", () -> shown(FragmentLessonInformation.class) != null);
+        View lesson = shown(FragmentLessonInformation.class);
+        await("the lesson's title", () -> Harness.shows(lesson, "Water start") && Harness.shows(lesson, " 40 Pts. "));
+        try {
+            await("the lesson's numbers", () -> "2".contentEquals(text(lesson, R.id.textViewCompletedCount)) && "2".contentEquals(text(lesson, R.id.textViewInTrainingCount)));
+            await("the general tab", () -> Harness.shows(root, "Kneel on the board first"));
+        } finally {
+            System.out.println(Harness.describe(root));
+        }
+        assertTrue(Harness.shows(root, "Kneel in the middle of the board"));
+        tap(lesson.findViewById(R.id.lessonInformationRecyclerViewKeyMoments).findViewById(R.id.imageView));
+        await("the key moment", () -> Harness.shows(root, "Knees under the hips"));
+
+        ViewPager tabs = lesson.findViewById(R.id.viewPager);
+        tabs.setCurrentItem(2);
+        await("the discussions tab", () -> Harness.shows(root, "Board keeps turning"));
+        tabs.setCurrentItem(1);
+        await("the votes tab", () -> Harness.shows(lesson, "Nobody has posted a vote for this lesson yet."));
+    }
+
+    @Test
+    public void searchFindsALessonAndOpensIt() {
+        main.findViewById(R.id.imageViewSearch).performClick();
+        ActivitySearch search = Harness.startNext(ActivitySearch.class);
+        root = search.getWindow().getDecorView();
+        ((TextView) search.findViewById(R.id.editTextSearch)).setText("upw");
+        await("the found lesson", () -> Harness.shows(root, "Riding upwind"));
+        assertTrue(!Harness.shows(root, "Water start"));
+        click("Riding upwind");
+        await("the lesson", () -> search.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentLessonInformation
+                && Harness.shows(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView(), " 50 Pts. "));
+    }
+
+    private void await(String what, java.util.function.BooleanSupplier c) {
+        try { Harness.idleUntil(what, c); } catch (AssertionError e) { System.out.println(Harness.describe(root)); throw e; }
+    }
+
+    /** The list row that shows the text. */
+    private View row(String text) {
+        View view = find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A form post to the stand-in server's API, as another device of the user would send it. */
+    private void post(String path, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("academy.api.url") + "api/v4/arrows/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** The view of the shown fragment of the type (the top one of the fragment container). */
+    private View shown(Class<? extends Fragment> type) {
+        List<Fragment> fragments = main.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (type.isInstance(fragments.get(i)) && fragments.get(i).getView() != null) {
+                return fragments.get(i).getView();
+            }
+        }
+        return null;
+    }
+
+    private CharSequence text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText();
+    }
+
+    /** Taps the shown text the way a finger does: on the nearest view that takes clicks. */
+    private void click(String text) {
+        View view = find(root, text);
+        assertTrue(text + " is not shown", view != null);
+        tap(view);
+    }
+
+    private static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        // as on a screen, a list's rows take taps once the list has been laid out
+        for (View list = view; list != null; list = list.getParent() instanceof View ? (View) list.getParent() : null) {
+            if (list instanceof RecyclerView) {
+                RecyclerView rows = (RecyclerView) list;
+                Harness.idleUntil("the list's layout", () -> !rows.hasPendingAdapterUpdates());
+            }
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A finger pulling the view down from its top, as for a swipe refresh, once the screen has settled. */
+    private static void swipeDown(ViewGroup view) {
+        long settled = System.currentTimeMillis() + 1000;
+        Harness.idleUntil("the screen to settle", () -> System.currentTimeMillis() > settled);
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= 800; y += 20) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 900, MotionEvent.ACTION_UP, x, 800, 0));
+        // The spinner starts the refresh when its view's animation ends; Robolectric runs view
+        // animations without that call, so it is made here as a drawn frame would make it.
+        View spinner = view.getChildAt(1);
+        Harness.idleUntil("the spinner", () -> spinner.getAnimation() == null);
+        try {
+            Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+            animationEnd.setAccessible(true);
+            animationEnd.invoke(spinner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
