@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.MainActivity;
@@ -21,8 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 /**
  * What the tests and the start share: the stand-in server with the app pointed at it, a main
@@ -64,6 +71,24 @@ public final class Harness {
                 Thread.currentThread().interrupt();
             }
         } while (!condition.getAsBoolean());
+    }
+
+    /** The view model of the type, made by the factory (FactoryViewModel) that Dagger injected into the activity, as its screens get theirs. */
+    public static <T extends ViewModel> T viewModel(FragmentActivity activity, Class<T> type) {
+        try {
+            Field factory = activity.getClass().getDeclaredField("viewModelFactory");
+            factory.setAccessible(true);
+            return new ViewModelProvider(activity, (ViewModelProvider.Factory) factory.get(activity)).get(type);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Observes the LiveData, as a screen does, until its value meets the condition, and returns that value. */
+    public static <T> T await(String what, LiveData<T> data, Predicate<T> condition) {
+        data.observeForever(value -> { });
+        idleUntil(what, () -> data.getValue() != null && condition.test(data.getValue()));
+        return data.getValue();
     }
 
     /** The activity that the app started last, created and resumed as the system would. */

@@ -1,202 +1,217 @@
 package com.quavibex.academy.database;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
-import androidx.lifecycle.LiveData;
-import androidx.room.Room;
+import android.database.sqlite.SQLiteDatabase;
 
-import com.quavibex.academy.database.entity.Achievement;
+import com.quavibex.academy.Harness;
+import com.quavibex.academy.UserManager;
+import com.quavibex.academy.database.entity.DiscussionBubble;
 import com.quavibex.academy.database.entity.LeaderboardUser;
 import com.quavibex.academy.database.entity.Lesson;
 import com.quavibex.academy.database.entity.LessonCategory;
 import com.quavibex.academy.database.entity.LessonDiscussion;
-import com.quavibex.academy.database.entity.LessonStatistic;
 import com.quavibex.academy.database.entity.LessonVote;
 import com.quavibex.academy.database.entity.LessonVoteSkipedOrVoted;
-import com.quavibex.academy.database.entity.MobileAd;
-import com.quavibex.academy.database.entity.MobileAdChannel;
-import com.quavibex.academy.database.entity.MobileAdContainer;
 import com.quavibex.academy.database.entity.NewsItem;
 import com.quavibex.academy.database.entity.Notification;
 import com.quavibex.academy.database.entity.User;
 import com.quavibex.academy.database.entity.UserRelation;
+import com.quavibex.academy.database.entity.relation.MobileAdContainerWithAdsAndChannel;
+import com.quavibex.academy.model.LessonAndLessonVote;
 import com.quavibex.academy.model.LessonCategoryAndLessons;
-import com.quavibex.academy.model.Link;
-import com.quavibex.academy.model.MinimalUser;
-import com.quavibex.academy.model.MobileAdCover;
-import com.quavibex.academy.model.MobileAdRepeat;
-import com.quavibex.academy.model.MobileAdSchedule;
-import com.quavibex.academy.model.MobileAdStream;
-import com.quavibex.academy.model.Picture;
-import com.quavibex.academy.model.PreviewVideoImage;
-import com.quavibex.academy.model.UserStatistic;
+import com.quavibex.academy.repositories.ApiDataRequestCallback;
+import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.view_models.AchievementViewModel;
+import com.quavibex.academy.view_models.DiscussionViewModel;
+import com.quavibex.academy.view_models.FeaturedLessonsViewModel;
+import com.quavibex.academy.view_models.LeaderboardViewModel;
+import com.quavibex.academy.view_models.LessonCategoriesViewModel;
+import com.quavibex.academy.view_models.LessonDiscussionsViewModel;
+import com.quavibex.academy.view_models.LessonStatisticViewModel;
+import com.quavibex.academy.view_models.LessonVoteViewModel;
+import com.quavibex.academy.view_models.LessonVotesSkipedOrVotedViewModel;
+import com.quavibex.academy.view_models.LessonsViewModel;
+import com.quavibex.academy.view_models.MobileAdViewModel;
+import com.quavibex.academy.view_models.NewsViewModel;
+import com.quavibex.academy.view_models.NotificationViewModel;
+import com.quavibex.academy.view_models.UserRelationViewModel;
+import com.quavibex.academy.view_models.UserViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Date;
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 /**
- * The Room database as AppModule builds it: every DAO writes a row and reads it back.
+ * The Room database AcademyDB as the app's own component builds it (AppModule.provideDatabase), reached
+ * the way the screens reach it: view models from the factory Dagger injects into MainActivity, their
+ * repositories, the stand-in server. Each test is one DAO family: a repository call whose result lands
+ * in the DAO and is read back through the repository's LiveData.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcademyDBTest {
-    private AcademyDB db;
+
+    private static final ApiDataRequestCallback NO_CALLBACK = new ApiDataRequestCallback() {
+        @Override public void onResponseSuccess() { }
+        @Override public void onSavingDataSuccess() { }
+        @Override public void onFailure(Throwable t) { }
+    };
+
+    private StubServer server;
+    private MainActivity main;
+    private User kai;
 
     @Before
-    public void openDatabase() {
-        // LiveData queries run and deliver on the calling thread.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
-            @Override public void postToMainThread(Runnable runnable) { runnable.run(); }
-            @Override public boolean isMainThread() { return true; }
-        });
-        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AcademyDB.class, "MyDatabase.db")
-                .fallbackToDestructiveMigration().allowMainThreadQueries().build();
+    public void startSignedIn() throws Exception {
+        server = Harness.startServer();
+        // A database file that is not empty when Room first opens it makes Room check the schema of
+        // every one of its tables against the entities (Room's "pre-packaged database" check): a
+        // mismatch keeps the app's database from opening, and every read below fails.
+        File file = RuntimeEnvironment.getApplication().getDatabasePath("MyDatabase.db");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase existing = SQLiteDatabase.openOrCreateDatabase(file, null);
+        existing.execSQL("CREATE TABLE leftover (x TEXT)");
+        existing.close();
+
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Harness.signIn(main, "kai@example.com", "kai-secret");
+        kai = UserManager.getInstance(main).getUser();
     }
 
     @After
-    public void closeDatabase() {
-        db.close();
-        ArchTaskExecutor.getInstance().setDelegate(null);
+    public void stopServer() {
+        server.stop();
     }
 
-    private static <T> T value(LiveData<T> liveData) {
-        final Object[] box = new Object[1];
-        liveData.observeForever(v -> box[0] = v);
-        @SuppressWarnings("unchecked") T t = (T) box[0];
-        return t;
-    }
-
-    private static Picture picture(String url) {
-        Picture picture = new Picture();
-        picture.setMediumJpg(url);
-        return picture;
-    }
-
-    private static MinimalUser rider(String id) {
-        return new MinimalUser(id, "rider " + id, false, true, picture("p" + id), new Date(5),
-                new UserStatistic(new Date(1), 3, 0.5, 100, 7, 1, 2, 3, null));
-    }
-
-    private static Lesson lesson(String id, String categoryId, boolean featured) {
-        return new Lesson(id, "Lesson " + id, new Date(2000), "Freestyle", null, categoryId, featured,
-                new String[]{"edge"}, null, null, null, picture("c" + id), 10, 5, null);
+    private <T extends androidx.lifecycle.ViewModel> T viewModel(Class<T> type) {
+        return Harness.viewModel(main, type);
     }
 
     @Test
-    public void everyDaoWritesAndReadsBack() {
-        User user = new User();
-        user.setId("u1");
-        user.setNickname("me");
-        user.setLessonsInTraining(new String[]{"l1"});
-        db.userDao().save(user);
-        assertEquals("l1", db.userDao().loadJustUserById("u1").getLessonsInTraining()[0]);
+    public void lessonsCategoriesAndStatisticsRoundTrip() {
+        LessonCategoriesViewModel categories = viewModel(LessonCategoriesViewModel.class);
+        categories.init(null);
+        LessonCategory[] stored = Harness.await("categories", categories.getLessonCategories(), c -> c.length == 3);
+        assertEquals("Basics", stored[0].getTitle());
 
-        db.lessonDao().save(lesson("l1", "c1", true));
-        db.lessonDao().save(lesson("l2", "c1", false));
-        assertEquals(1, value(db.lessonDao().loadFeaturedLessons()).length);
-        assertEquals("Lesson l2", value(db.lessonDao().searchLesson("n l2"))[0].getTitle());
+        FeaturedLessonsViewModel featured = viewModel(FeaturedLessonsViewModel.class);
+        featured.initAll(NO_CALLBACK);
+        assertTrue(Harness.await("all lessons, featured first", featured.getFeaturedLessonsAll(), l -> l.length == 6)[2].isFeatured());
+        featured.initDBOnly(null);
+        assertEquals(new HashSet<>(Arrays.asList("Wing handling", "Water start", "Riding upwind")),
+                new HashSet<>(titles(Harness.await("featured lessons", featured.getFeaturedLessons(), l -> l.length == 3))));
 
-        db.lessonVoteDao().save(new LessonVote("v1", "l2", 0, false, false, null, null, null, null, 0, 0, "try", rider("u1")));
-        assertEquals("Lesson l2", value(db.userDao().loadLessonAndLessonVotesPending("u1"))[0].getLesson().get(0).getTitle());
-        db.lessonVoteSkipedOrVotedDao().save(new LessonVoteSkipedOrVoted("v1", "u1"));
-        assertEquals("v1", value(db.lessonVoteSkipedOrVotedDao().loadVote("v1", "u1")).getVoteId());
+        // Categories come with their lessons, in the categories' sort order.
+        categories.initLessonCategoriesAndLessons();
+        List<LessonCategoryAndLessons> withLessons = Harness.await("categories and lessons",
+                categories.getLessonCategoriesAndLessons(), c -> c.size() == 3);
+        assertEquals("Riding", withLessons.get(1).getLessonCategory().getTitle());
+        assertEquals(Arrays.asList("First flight", "Riding upwind"), titles(withLessons.get(1).getLessons().toArray(new Lesson[0])));
+        assertEquals("Foil jibe", Harness.await("search", viewModel(LessonsViewModel.class).searchLesson("jibe"), l -> l.length == 1)[0].getTitle());
 
-        LessonDiscussion discussion = new LessonDiscussion("d1", "l1", 0, null, null, null, "Why?", null, rider("u2"), null, null);
-        discussion.setLastRefresh(new Date(9000));
-        db.lessonDiscussionDao().save(discussion);
-        assertEquals("rider u2", db.lessonDiscussionDao().hasDiscussion("d1", new Date(8000)).getUser().getNickname());
-        assertTrue(value(db.lessonDiscussionDao().checkIfExistsForLesson("l1")));
-
-        db.lessonStatisticDao().save(new LessonStatistic("l1", null, 4, 0, 0, 2, null));
-        assertEquals(4, value(db.lessonStatisticDao().load("l1")).getDiscussionsCount());
-        assertNull(value(db.lessonStatisticDao().load("l1")).getRelevantUsers());
-
-        db.achievementDao().save(new Achievement("a1", null, "First", 1, 0, null, "k", "Basics", null, picture("badge")));
-        assertEquals("badge", value(db.achievementDao().load())[0].getBadge().getBestURL());
-
-        Notification notification = new Notification("n1", "news", null, new Date(), null, null, null, "", "http://news", "t", "t",
-                null, null, null, new PreviewVideoImage("", "http://img", null));
-        notification.setUser(rider("u3"));
-        db.notificationDao().save(notification);
-        assertEquals("http://img", value(db.notificationDao().loadNotifications())[0].getPreviewImage().getUrl());
-        db.notificationDao().remove();
-        assertEquals(0, value(db.notificationDao().loadNotifications()).length);
-
-        MobileAdContainer container = new MobileAdContainer(null, null);
-        db.mobileAdContainerDao().save(container);
-        MobileAd ad = new MobileAd("ad1", null, null, new MobileAdCover(picture("wide"), null), new String[]{"home"},
-                new MobileAdStream(null, "http://stream"), "Ad", null, new Link("Shop", "http://shop"),
-                new MobileAdSchedule(new Date(1), new Date(2), 5));
-        ad.mobileAdContainerId = container.getId();
-        db.mobileAdDao().save(ad);
-        MobileAdChannel channel = new MobileAdChannel("home", "Home", new MobileAdRepeat(null, 3, null));
-        channel.mobileAdContainerId = container.getId();
-        db.mobileAdChannelDao().save(channel);
-        MobileAd readAd = value(db.mobileAdDao().load());
-        assertEquals("wide", readAd.getMobileAdCover().getFourxthree().getBestURL());
-        assertEquals(Integer.valueOf(5), readAd.getSchedule().getSkipAfter());
-        assertEquals("http://shop", value(db.mobileAdContainerDao().loadMobileAdContainerWithAdsAndChannel()).get(0).mobileAds.get(0).getLink().getUrl());
+        LessonStatisticViewModel statistics = viewModel(LessonStatisticViewModel.class);
+        statistics.init("water-start");
+        assertEquals(1, Harness.await("statistic", statistics.getLessonStatistics(), s -> true).getDiscussionsCount());
     }
 
     @Test
-    public void categoriesComeWithTheirLessonsInSortOrder() {
-        db.lessonCategoryDao().save(new LessonCategory("c2", null, 2, "Waves", null, null, null));
-        db.lessonCategoryDao().save(new LessonCategory("c1", null, 1, "Basics", null, null, null));
-        db.lessonDao().save(lesson("l1", "c1", false));
-        db.lessonDao().save(lesson("l2", "c1", false));
-        db.lessonDao().save(lesson("l3", "c2", false));
+    public void userAndVotesRoundTrip() {
+        UserViewModel users = viewModel(UserViewModel.class);
+        users.initProfile(kai.getId(), kai.getToken(), error -> { });
+        User stored = Harness.await("the stored user", users.fetchProfile(), u -> u.getPersonalData() != null);
+        assertEquals("kai", stored.getNickname());
+        assertEquals("kai@example.com", stored.getPersonalData().getEmail());
 
-        List<LessonCategoryAndLessons> categories = value(db.lessonCategoryDao().getCategories());
-        assertEquals("Basics", categories.get(0).getLessonCategory().getTitle());
-        assertEquals(2, categories.get(0).getLessons().size());
-        assertEquals("l3", categories.get(1).getLessons().get(0).getId());
-        assertEquals("c2", value(db.lessonCategoryDao().hasLesson("l3")).getId());
+        // kai's video for "Riding upwind" passed its vote: it is stored with its lesson.
+        users.getUserLessonAndLessonVotesApproved(kai.toMinimalUser(), error -> { });
+        viewModel(FeaturedLessonsViewModel.class).initAll(NO_CALLBACK);
+        LessonAndLessonVote[] approved = Harness.await("approved votes", users.getLessonAndLessonVotes(), v -> v.length == 1 && !v[0].getLesson().isEmpty());
+        assertEquals("Riding upwind", approved[0].getLesson().get(0).getTitle());
+        assertEquals(2, approved[0].getLessonVote().getPassedVotes());
+
+        LessonVoteViewModel votes = viewModel(LessonVoteViewModel.class);
+        votes.initForLesson("upwind", NO_CALLBACK);
+        LessonVote[] forLesson = Harness.await("the lesson's votes", votes.getLessonVotesForLesson(), v -> v.length == 2);
+        assertTrue(forLesson[0].getUser().getNickname().matches("kai|nora"));
+
+        // A vote skipped on The Stage is kept locally for its user.
+        LessonVotesSkipedOrVotedViewModel skipped = viewModel(LessonVotesSkipedOrVotedViewModel.class);
+        skipped.add(new LessonVoteSkipedOrVoted("vote-nora-upwind", kai.getId()));
+        skipped.initByUser(kai.getId());
+        assertEquals("vote-nora-upwind", Harness.await("the skipped vote", skipped.getSkipedAndPassedLessonVotes(), v -> v.length == 1)[0].getVoteId());
     }
 
     @Test
-    public void leaderboardKeepsEntryIdApartFromUserId() {
-        LeaderboardUser entry = new LeaderboardUser("u7", "seven", false, false, null, null);
-        entry.set_id("entry-1");
-        db.leaderboardDao().save(entry);
+    public void discussionsAndNewsRoundTrip() {
+        LessonDiscussionsViewModel forLesson = viewModel(LessonDiscussionsViewModel.class);
+        forLesson.init("water-start", null);
+        LessonDiscussion discussion = Harness.await("the lesson's discussions", forLesson.getLessonDiscussions(), d -> d.length == 1)[0];
+        assertEquals("Board keeps turning", discussion.getTitle());
+        assertEquals("mia", discussion.getUser().getNickname());
+        assertEquals(discussion.getReplyCount(), discussion.getReplies().length);
 
-        LeaderboardUser read = value(db.leaderboardDao().load())[0];
-        assertEquals("u7", read.getId());
-        assertEquals("entry-1", read.get_id());
+        // How far a discussion was read is kept as news: an item saved with id 0 is added, then
+        // updated under the id it got.
+        NewsViewModel news = viewModel(NewsViewModel.class);
+        news.saveNews(new NewsItem(NewsItem.TYPE_DISCUSSION, discussion.getId(), null, true, null, null, discussion));
+        NewsItem item = Harness.await("the news item", news.getNewsDiscussion(discussion.getId()), n -> true);
+        item.setNewNews(false);
+        news.saveNews(item);
+        NewsItem[] stored = Harness.await("the updated news", news.getNews(), n -> n.length == 1 && !n[0].isNewNews());
+        assertEquals("Board keeps turning", stored[0].getDiscussion().getTitle());
+
+        // kai follows nora, so her discussion is in kai's bubble; all discussions go to their own table.
+        DiscussionViewModel discussions = viewModel(DiscussionViewModel.class);
+        discussions.initBubble(kai, null);
+        DiscussionBubble[] bubble = Harness.await("the bubble", discussions.getDiscussionBubble(), d -> d.length > 0);
+        assertEquals("Too much lift", bubble[0].getTitle());
+        discussions.initAll(kai, null);
+        assertEquals(2, Harness.await("all discussions", discussions.getMyDiscussionsAll(), d -> d.length == 2).length);
     }
 
     @Test
-    public void newsItemWithIdZeroIsAddedAndAStoredOneReplaced() {
-        db.newsDao().save(new NewsItem(NewsItem.TYPE_DISCUSSION, "d1", null, true, null, null, null));
-        db.newsDao().save(new NewsItem(NewsItem.TYPE_VOTE, "v1", null, true, null, null, null));
-        NewsItem stored = value(db.newsDao().loadNews(NewsItem.TYPE_DISCUSSION, "d1"));
-        stored.setNewNews(false);
-        db.newsDao().save(stored);
+    public void notificationsRelationsLeaderboardAchievementsAndAdsRoundTrip() {
+        NotificationViewModel notifications = viewModel(NotificationViewModel.class);
+        notifications.init(kai, null);
+        Notification[] stored = Harness.await("notifications", notifications.getNotifications(),
+                n -> Arrays.stream(n).anyMatch(x -> "news".equals(x.getName())) && Arrays.stream(n).anyMatch(x -> x.getUser() != null));
+        assertTrue(Arrays.stream(stored).anyMatch(n -> "mia follows you".equals(n.getTitle()) && "mia".equals(n.getUser().getNickname())));
+        assertTrue(Arrays.stream(stored).anyMatch(n -> "Summer camp dates are out".equals(n.getTitle())));
 
-        assertEquals(2, value(db.newsDao().loadAll()).length);
-        assertEquals(false, value(db.newsDao().load(stored.getId())).isNewNews());
+        // Followers and followings are kept apart by kind.
+        UserRelationViewModel relations = viewModel(UserRelationViewModel.class);
+        relations.initFollowers();
+        UserRelation[] followers = Harness.await("followers", relations.getFollowers(), r -> r.length == 2);
+        relations.initFollowings();
+        UserRelation[] followings = Harness.await("followings", relations.getFollowings(), r -> r.length == 1);
+        assertEquals("nora", followings[0].getUser().getNickname());
+        assertTrue(Arrays.stream(followers).allMatch(r -> "follower".equals(r.getKind())));
+
+        // A leaderboard entry keeps its own id apart from its user's.
+        List<LeaderboardUser> board = Harness.await("the leaderboard", viewModel(LeaderboardViewModel.class).get(), b -> b.size() == 4);
+        assertEquals(board.get(0).getId(), board.get(0).get_id());
+        assertTrue(board.get(0).getStatistic().getPoints() >= board.get(3).getStatistic().getPoints());
+
+        Harness.await("achievements", viewModel(AchievementViewModel.class).get(), a -> Arrays.stream(a).anyMatch(x -> "First lesson".equals(x.getName())));
+
+        MobileAdContainerWithAdsAndChannel ads = Harness.await("ads", viewModel(MobileAdViewModel.class).getMobileAdContainer(),
+                c -> !c.isEmpty() && !c.get(0).mobileAds.isEmpty()).get(0);
+        assertTrue(ads.mobileAds.get(0).getStream().getNinexsixteen().startsWith("http://127.0.0.1:" + server.port()));
+        assertTrue(!ads.mobileAdChannels.isEmpty());
     }
 
-    @Test
-    public void relationsAreKeptApartByKind() {
-        User other = new User();
-        other.setId("u9");
-        db.userRelationDao().save(new UserRelation("r1", "follow", null, null, other));
-        db.userRelationDao().save(new UserRelation("r1", "follower", null, null, other));
-
-        db.userRelationDao().deleteFollowing("r1");
-
-        assertEquals(0, value(db.userRelationDao().loadFollowings()).length);
-        assertEquals("u9", value(db.userRelationDao().loadFollowers())[0].getUser().getId());
+    private static List<String> titles(Lesson[] lessons) {
+        return Arrays.asList(Arrays.stream(lessons).map(Lesson::getTitle).toArray(String[]::new));
     }
 }

@@ -1,5 +1,8 @@
 package com.quavibex.academy.dependency_injection.module;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import co.infinum.retromock.Retromock;
 
 import com.quavibex.academy.App;
@@ -157,6 +160,7 @@ public class ApiModule {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create(gson)) // JSON
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // callbacks on the main thread, as on Android
                 .client(httpClient);
 
         return retrofitBuilder.build();

@@ -1,5 +1,8 @@
 package com.quavibex.academy.dependency_injection.module;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.quavibex.academy.api.WindfinderWebService;
 import com.quavibex.academy.api.interceptors.HostInterceptor;
 import com.quavibex.academy.repositories.WindfinderRepository;
@@ -122,6 +125,7 @@ public class WindfinderModule {
             // trailing slash.
             return new Retrofit.Builder()
                     .baseUrl(BASE_URL)
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post) // callbacks on the main thread, as on Android
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(okHttpClient)
                     .build();

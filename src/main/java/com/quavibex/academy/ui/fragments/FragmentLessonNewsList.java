@@ -2,6 +2,8 @@ package com.quavibex.academy.ui.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.quavibex.academy.App;
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
 import com.quavibex.academy.api.RSSWebservice;
+import com.quavibex.academy.api.interceptors.HostInterceptor;
 import com.quavibex.academy.database.entity.NewsItem;
 import com.quavibex.academy.ui.activities.ActivityDiscussion;
 import com.quavibex.academy.ui.activities.ActivityWebView;
@@ -218,7 +221,8 @@ public class FragmentLessonNewsList extends BaseFragment {
         // it.
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("http://www.google.com/")
-                .client(new OkHttpClient())
+                .client(new OkHttpClient.Builder().addInterceptor(new HostInterceptor()).build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // callbacks on the main thread, as on Android
                 .build();
         webservice = retrofit.create(RSSWebservice.class);
     }
