@@ -693,7 +693,9 @@ public class UserRepository {
         executor.execute(() -> {
             Call<User> lessonsCall = webservice.deleteCompletedOrTrainingLesson(id, userToken, slug);
 
-            lessonsCall.enqueue(new Callback<User>() {
+            // Answered before the next task of this executor starts, so the completion that
+            // UserViewModel.markLessonCompleted sends next reaches the server after this removal.
+            Callback<User> callback = new Callback<User>() {
 
                 @Override
                 public void onResponse(Call<User> call, Response<User> response) {
@@ -722,7 +724,12 @@ public class UserRepository {
                 public void onFailure(Call<User> call, Throwable t) {
                     Log.e(TAG, "onFailure: " + t.getMessage());
                 }
-            });
+            };
+            try {
+                callback.onResponse(lessonsCall, lessonsCall.execute());
+            } catch (IOException e) {
+                callback.onFailure(lessonsCall, e);
+            }
         });
     }
 

@@ -177,9 +177,16 @@ public class RepositoriesTest {
         User kai = UserManager.getInstance(main).getUser();
 
         UserViewModel users = Harness.viewModel(main, UserViewModel.class);
+        // Retrofit hands results over on the main thread, as on Android, so that screens can show them.
         AtomicReference<User> profile = new AtomicReference<>();
-        users.getPublicProfileAPI("leo", responseCallback(profile));
+        AtomicReference<Boolean> onMainThread = new AtomicReference<>();
+        users.getPublicProfileAPI("leo", new ApiDataResponseCallback<User>() {
+            @Override public void onResponseSuccess(User data) { onMainThread.set(Looper.myLooper() == Looper.getMainLooper()); profile.set(data); }
+            @Override public void onSavingDataSuccess() { }
+            @Override public void onFailure(Throwable t) { }
+        });
         assertTrue(awaitResult("leo's public profile", profile).isPrivateProfile());
+        assertTrue(onMainThread.get());
         AtomicReference<UserPost[]> posts = new AtomicReference<>();
         users.getUserPosts("nora", new UserPostRequestCallback<UserPost[]>() {
             @Override public void onResponseSuccess(UserPost[] data) { posts.set(data); }
@@ -221,8 +228,13 @@ public class RepositoriesTest {
 
         // The spot-search host.
         AtomicReference<WindfinderResponse> spots = new AtomicReference<>();
-        Harness.viewModel(main, WindfinderViewModel.class).requestHomespots("tarifa", callback(spots));
+        onMainThread.set(null);
+        Harness.viewModel(main, WindfinderViewModel.class).requestHomespots("tarifa", new ApiDataCallback<WindfinderResponse>() {
+            @Override public void onResponseSuccess(WindfinderResponse data) { onMainThread.set(Looper.myLooper() == Looper.getMainLooper()); spots.set(data); }
+            @Override public void onFailure(Throwable t) { }
+        });
         assertEquals("Tarifa", awaitResult("the spots", spots).getSuggestions().getSpot().get(0).getN());
+        assertTrue(onMainThread.get());
 
         // Events that the screens tracked go to the server when the buffer flushes (every two minutes).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
