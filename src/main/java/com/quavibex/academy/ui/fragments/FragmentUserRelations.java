@@ -32,6 +32,7 @@ public class FragmentUserRelations extends BaseFragment {
 
     public static int FOLLOWERS = AdapterUserRelations.FOLLOWERS;
     public static int FOLLOWINGS = AdapterUserRelations.FOLLOWINGS;
+    private static final String ARG_DISPLAY_MODE = "display_mode";
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -49,13 +50,18 @@ public class FragmentUserRelations extends BaseFragment {
         return fragment;
     }
 
+    /**
+     * Kept in the arguments as well, so a recreated screen shows the same list.
+     */
     public void setDisplayMode(int pDisplayMode) {
         mDisplayMode = pDisplayMode;
+        getArguments().putInt(ARG_DISPLAY_MODE, pDisplayMode);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mDisplayMode = getArguments().getInt(ARG_DISPLAY_MODE, FOLLOWERS);
         super.setHeaderTitle(mDisplayMode == FOLLOWERS ? "FOLLOWERS" : "FOLLOWING");
     }
 
