@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,6 +29,7 @@ import com.quavibex.academy.R;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivitySearch;
 import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.ui.activities.TrimmerActivity;
 import com.quavibex.academy.ui.fragments.FragmentLessonInformation;
 import com.quavibex.academy.ui.fragments.FragmentLessonsList;
 import com.quavibex.academy.UserManager;
@@ -33,9 +40,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -118,6 +133,89 @@ public class LessonsTest {
 
     private void await(String what, java.util.function.BooleanSupplier c) {
         try { Harness.idleUntil(what, c); } catch (AssertionError e) { System.out.println(Harness.describe(root)); throw e; }
+    }
+
+    @Test
+    public void markLessonsInTrainingAndCompletedBySelfAndSeeThemInTheProfile() {
+        Harness.signIn(main, "leo@example.com", "leo-secret");
+        View lesson = openLesson("Basics", "Wing handling");
+        tap(lesson.findViewById(R.id.buttonInTraining));
+        await("in training", () -> lesson.findViewById(R.id.buttonUndoInTraining).isShown());
+
+        main.onBackPressed();
+        View other = openLesson("Basics", "Water start");
+        tap(other.findViewById(R.id.buttonCompleted));
+        tap(find(dialog("DID YOU MASTER THIS LESSON?"), "I MASTERED IT MYSELF"));
+        tap(find(dialog("NEW LEVEL!"), "DONE"));
+        await("completed", () -> other.findViewById(R.id.buttonUncomplete).isShown());
+
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
+        await("the profile's lists", () -> Harness.shows(root, "LESSONS IN TRAINING (1)") && Harness.shows(root, "SELF-APPROVED (1)"));
+        assertTrue(Harness.shows(root, "WING HANDLING") && Harness.shows(root, "WATER START"));
+    }
+
+    @Test
+    public void completeALessonByUploadingAVoteVideoATooLargeOneTrimmedFirst() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Harness.signIn(main, "leo@example.com", "leo-secret");
+        View lesson = openLesson("Riding", "Riding upwind");
+
+        // a video over the upload limit (a minute long) goes to the trimmer, which cuts it to fit
+        tap(lesson.findViewById(R.id.buttonCompleted));
+        tap(find(dialog("DID YOU MASTER THIS LESSON?"), "LET THE COMMUNITY VOTE: UPLOAD A VIDEO"));
+        File large = video("large.mp4", 101L * 1024 * 1024);
+        ShadowMediaMetadataRetriever.addMetadata(large.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "60000");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(large.getPath()), MediaFormat.createVideoFormat("video/avc", 640, 480), new byte[4096]);
+        pick(large);
+        tap(find(dialog("TRIM VIDEO"), "TRIM VIDEO"));
+        ShadowActivity.IntentForResult trim = shadowOf(main).getNextStartedActivityForResult();
+        TrimmerActivity trimmer = Robolectric.buildActivity(TrimmerActivity.class, trim.intent).setup().get();
+        assertTrue(Harness.shows(trimmer.getWindow().getDecorView(), "0:00 – 0:53 (max. 0:53)"));
+        trimmer.findViewById(R.id.textViewSave).performClick();
+        Harness.idleUntil("the trimmed video", trimmer::isFinishing);
+        shadowOf(main).receiveResult(trim.intent, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+
+        // the trimmed video is posted for the community vote, and the lesson counts as completed
+        tap(find(dialog("LESSON SHARED"), "DONE"));
+        await("completed", () -> lesson.findViewById(R.id.buttonUncomplete).isShown());
+
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
+        await("the profile's vote", () -> Harness.shows(root, "IN VOTING (1)") && Harness.shows(root, "RIDING UPWIND"));
+    }
+
+    /** A video file of the size on the device (the stand-in server takes any bytes). */
+    private static File video(String name, long size) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+            out.setLength(size);
+        }
+        return file;
+    }
+
+    /** The video picker the app opened returns the file, as the user picks it. */
+    private void pick(File video) {
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+    }
+
+    /** The shown dialog that holds the text, once it shows. */
+    private View dialog(String text) {
+        await(text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Harness.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** From the lessons tab: the category, then the lesson; returns the lesson's view. */
+    private View openLesson(String category, String title) {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_lessons);
+        await("the categories", () -> Harness.shows(root, category));
+        click(category);
+        await("the lessons", () -> shown(FragmentLessonsList.class) != null && Harness.shows(shown(FragmentLessonsList.class), title));
+        click(title);
+        await("the lesson", () -> shown(FragmentLessonInformation.class) != null && Harness.shows(shown(FragmentLessonInformation.class), title));
+        return shown(FragmentLessonInformation.class);
     }
 
     /** The list row that shows the text. */
