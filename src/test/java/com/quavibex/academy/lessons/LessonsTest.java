@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaFormat;
@@ -17,6 +18,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.VideoView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,14 +27,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.quavibex.academy.App;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivitySearch;
+import com.quavibex.academy.ui.activities.ActivitySplash;
 import com.quavibex.academy.ui.activities.MainActivity;
 import com.quavibex.academy.ui.activities.TrimmerActivity;
 import com.quavibex.academy.ui.fragments.FragmentLessonInformation;
 import com.quavibex.academy.ui.fragments.FragmentLessonsList;
+import com.quavibex.academy.ui.util.DownloadedLessonsManager;
+import com.quavibex.academy.ui.util.MainBgManager;
 import com.quavibex.academy.UserManager;
 
 import org.junit.After;
@@ -47,9 +54,12 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
@@ -70,6 +80,9 @@ public class LessonsTest {
     @Before
     public void setUp() throws IOException {
         server = Harness.startServer();
+    }
+
+    private void startMain() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = main.getWindow().getDecorView();
     }
@@ -80,7 +93,27 @@ public class LessonsTest {
     }
 
     @Test
+    public void theHomeCarouselPlaysTheCoverVideosDownloadedAtTheStart() throws IOException {
+        App app = (App) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(ActivitySplash.class, launch).setup().get();
+        Harness.idleUntil("the splash to open the main screen", splash::isFinishing);
+        main = Harness.startNext(MainActivity.class);
+        root = main.getWindow().getDecorView();
+        await("the featured lessons", () -> Harness.shows(root, "Wing handling"));
+
+        File cover = new File(DownloadedLessonsManager.getInstance(main).getPathDownloadedCover("wing-handling"));
+        assertTrue(cover.length() > 0);
+        View card = row("Wing handling");
+        await("the cover video", () -> cover.getPath().equals(shadowOf((VideoView) card.findViewById(R.id.videoViewCover)).getVideoURIString()));
+        // the first featured lesson's picture, kept at the start, is the header's background
+        assertTrue(MainBgManager.bgFile(main).length() > 0);
+        assertTrue(((ImageView) main.findViewById(R.id.imageViewBG)).getDrawable() != null);
+    }
+
+    @Test
     public void browseCategoriesLessonsAndALessonWithItsTabs() throws IOException {
+        startMain();
         Harness.signIn(main, "mia@example.com", "mia-secret");
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_lessons);
         await("the categories", () -> Harness.shows(root, "Tricks"));
@@ -120,6 +153,7 @@ public class LessonsTest {
 
     @Test
     public void searchFindsALessonAndOpensIt() {
+        startMain();
         main.findViewById(R.id.imageViewSearch).performClick();
         ActivitySearch search = Harness.startNext(ActivitySearch.class);
         root = search.getWindow().getDecorView();
@@ -137,6 +171,7 @@ public class LessonsTest {
 
     @Test
     public void markLessonsInTrainingAndCompletedBySelfAndSeeThemInTheProfile() {
+        startMain();
         Harness.signIn(main, "leo@example.com", "leo-secret");
         View lesson = openLesson("Basics", "Wing handling");
         tap(lesson.findViewById(R.id.buttonInTraining));
@@ -156,6 +191,7 @@ public class LessonsTest {
 
     @Test
     public void completeALessonByUploadingAVoteVideoATooLargeOneTrimmedFirst() throws IOException {
+        startMain();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Harness.signIn(main, "leo@example.com", "leo-secret");
         View lesson = openLesson("Riding", "Riding upwind");
@@ -181,6 +217,35 @@ public class LessonsTest {
 
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         await("the profile's vote", () -> Harness.shows(root, "IN VOTING (1)") && Harness.shows(root, "RIDING UPWIND"));
+    }
+
+    @Test
+    public void downloadALessonForOfflineUseAndSeeItUnderDownloadedLessons() throws IOException {
+        startMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Harness.signIn(main, "mia@example.com", "mia-secret");
+        View lesson = openLesson("Basics", "Water start");
+        tap(lesson.findViewById(R.id.downloadButton));
+        tap(find(dialog("DOWNLOAD THIS LESSON"), "Download"));
+
+        // the device's download service fetches the video and reports it done
+        ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
+        await("the download", () -> downloads.getRequestCount() == 1);
+        DownloadManager.Request request = downloads.getRequest(0);
+        ShadowDownloadManager.ShadowRequest fetch = shadowOf(request);
+        File target = new File(fetch.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
+            Files.copy(in, target.toPath());
+        }
+        fetch.setTotalSize(target.length());
+        fetch.setBytesSoFar(target.length());
+        fetch.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        await("the downloaded lesson", () -> DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
+        await("the profile's downloads", () -> Harness.shows(root, "DOWNLOADED LESSONS (1)") && Harness.shows(root, "WATER START"));
     }
 
     /** A video file of the size on the device (the stand-in server takes any bytes). */
