@@ -7,39 +7,49 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.database.Cursor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.graphics.Canvas;
-import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.VideoView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quavibex.academy.App;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
+import com.quavibex.academy.UserManager;
+import com.quavibex.academy.database.shared_pref.SharedPreference;
 import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.ActivityDiscussion;
+import com.quavibex.academy.ui.activities.ActivityImageViewFullScreen;
+import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.ActivitySearch;
 import com.quavibex.academy.ui.activities.ActivitySplash;
 import com.quavibex.academy.ui.activities.MainActivity;
 import com.quavibex.academy.ui.activities.TrimmerActivity;
+import com.quavibex.academy.ui.exoplayer.PlayerActivity2;
 import com.quavibex.academy.ui.fragments.FragmentLessonInformation;
 import com.quavibex.academy.ui.fragments.FragmentLessonsList;
+import com.quavibex.academy.ui.media.ExoPlayerInstance;
+import com.quavibex.academy.ui.util.DownloadedAdsManager;
 import com.quavibex.academy.ui.util.DownloadedLessonsManager;
 import com.quavibex.academy.ui.util.MainBgManager;
-import com.quavibex.academy.UserManager;
+import com.zhihu.matisse.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,27 +58,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.file.Files;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** Issue 8: lessons, each job from the main screen against the stand-in server. */
+/**
+ * Issue 8, lessons: each job from the app's start (the launcher or the main screen) against the
+ * stand-in server, on a tall screen so that lists show whole.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class LessonsTest {
@@ -78,8 +95,25 @@ public class LessonsTest {
     private View root;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
+        newProcess();
         server = Harness.startServer();
+    }
+
+    /**
+     * The app's process-wide singletons start empty, as in a new process (the tests share one):
+     * the signed-in user, the preferences and downloads of the application of the test before,
+     * the lesson player.
+     */
+    private static void newProcess() throws ReflectiveOperationException {
+        Object[][] fields = {{UserManager.class, "_instance", null}, {SharedPreference.class, "_instance", null},
+                {DownloadedLessonsManager.class, "_instance", null}, {DownloadedAdsManager.class, "_instance", null},
+                {ExoPlayerInstance.class, "sPlayerInstance", null}, {ExoPlayerInstance.class, "LOAD_FROM_STATIC", true}};
+        for (Object[] field : fields) {
+            Field f = ((Class<?>) field[0]).getDeclaredField((String) field[1]);
+            f.setAccessible(true);
+            f.set(null, field[2]);
+        }
     }
 
     private void startMain() {
@@ -88,8 +122,11 @@ public class LessonsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // the app's last background work ends before the next test's process starts
+        settle();
         server.stop();
+        newProcess();
     }
 
     @Test
@@ -118,7 +155,8 @@ public class LessonsTest {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_lessons);
         await("the categories", () -> Harness.shows(root, "Tricks"));
         // mia has completed one of the two basics
-        assertTrue(Harness.describe(root), Harness.describe(root).contains("\"Basics\"") && Harness.shows(root, "50%"));
+        assertEquals("50%", text(row("Basics"), R.id.textViewProgress).toString());
+        assertEquals("0%", text(row("Riding"), R.id.textViewProgress).toString());
 
         click("Basics");
         await("the basics", () -> Harness.shows(root, "Water start"));
@@ -134,19 +172,16 @@ public class LessonsTest {
         await("the lesson", () -> shown(FragmentLessonInformation.class) != null);
         View lesson = shown(FragmentLessonInformation.class);
         await("the lesson's title", () -> Harness.shows(lesson, "Water start") && Harness.shows(lesson, " 40 Pts. "));
-        try {
-            await("the lesson's numbers", () -> "2".contentEquals(text(lesson, R.id.textViewCompletedCount)) && "2".contentEquals(text(lesson, R.id.textViewInTrainingCount)));
-            await("the general tab", () -> Harness.shows(root, "Kneel on the board first"));
-        } finally {
-            System.out.println(Harness.describe(root));
-        }
-        assertTrue(Harness.shows(root, "Kneel in the middle of the board"));
+        // kai and nora have completed it; leo and now mia train it
+        await("the lesson's riders", () -> "2".contentEquals(text(lesson, R.id.textViewCompletedCount)) && "2".contentEquals(text(lesson, R.id.textViewInTrainingCount)));
+        await("the general tab", () -> Harness.shows(lesson, "Kneel on the board first") && Harness.shows(lesson, "Stand up in one motion"));
+        assertTrue(Harness.shows(lesson, "Kneel in the middle of the board"));
         tap(lesson.findViewById(R.id.lessonInformationRecyclerViewKeyMoments).findViewById(R.id.imageView));
-        await("the key moment", () -> Harness.shows(root, "Knees under the hips"));
+        await("the key moment", () -> Harness.shows(lesson, "Knees under the hips"));
 
         ViewPager tabs = lesson.findViewById(R.id.viewPager);
         tabs.setCurrentItem(2);
-        await("the discussions tab", () -> Harness.shows(root, "Board keeps turning"));
+        await("the discussions tab", () -> Harness.shows(lesson, "Board keeps turning"));
         tabs.setCurrentItem(1);
         await("the votes tab", () -> Harness.shows(lesson, "Nobody has posted a vote for this lesson yet."));
     }
@@ -157,6 +192,10 @@ public class LessonsTest {
         main.findViewById(R.id.imageViewSearch).performClick();
         ActivitySearch search = Harness.startNext(ActivitySearch.class);
         root = search.getWindow().getDecorView();
+        // a search starts from the third letter
+        ((TextView) search.findViewById(R.id.editTextSearch)).setText("up");
+        settle();
+        assertTrue(!Harness.shows(root, "Riding upwind"));
         ((TextView) search.findViewById(R.id.editTextSearch)).setText("upw");
         await("the found lesson", () -> Harness.shows(root, "Riding upwind"));
         assertTrue(!Harness.shows(root, "Water start"));
@@ -165,28 +204,25 @@ public class LessonsTest {
                 && Harness.shows(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView(), " 50 Pts. "));
     }
 
-    private void await(String what, java.util.function.BooleanSupplier c) {
-        try { Harness.idleUntil(what, c); } catch (AssertionError e) { System.out.println(Harness.describe(root)); throw e; }
-    }
-
     @Test
     public void markLessonsInTrainingAndCompletedBySelfAndSeeThemInTheProfile() {
         startMain();
         Harness.signIn(main, "leo@example.com", "leo-secret");
-        View lesson = openLesson("Basics", "Wing handling");
-        tap(lesson.findViewById(R.id.buttonInTraining));
-        await("in training", () -> lesson.findViewById(R.id.buttonUndoInTraining).isShown());
-
-        main.onBackPressed();
-        View other = openLesson("Basics", "Water start");
-        tap(other.findViewById(R.id.buttonCompleted));
+        View lesson = openLesson("Basics", "Water start");
+        tap(lesson.findViewById(R.id.buttonCompleted));
         tap(find(dialog("DID YOU MASTER THIS LESSON?"), "I MASTERED IT MYSELF"));
         tap(find(dialog("NEW LEVEL!"), "DONE"));
-        await("completed", () -> other.findViewById(R.id.buttonUncomplete).isShown());
+        await("completed", () -> lesson.findViewById(R.id.buttonUncomplete).isShown());
 
+        main.onBackPressed();
+        View other = openLesson("Basics", "Wing handling");
+        tap(other.findViewById(R.id.buttonInTraining));
+        await("in training", () -> other.findViewById(R.id.buttonUndoInTraining).isShown());
+
+        settle();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
-        await("the profile's lists", () -> Harness.shows(root, "LESSONS IN TRAINING (1)") && Harness.shows(root, "SELF-APPROVED (1)"));
-        assertTrue(Harness.shows(root, "WING HANDLING") && Harness.shows(root, "WATER START"));
+        await("the profile's lists", () -> Harness.shows(root, "LESSONS IN TRAINING (1)") && Harness.shows(root, "WING HANDLING")
+                && Harness.shows(root, "SELF-APPROVED (1)") && Harness.shows(root, "WATER START"));
     }
 
     @Test
@@ -215,6 +251,7 @@ public class LessonsTest {
         tap(find(dialog("LESSON SHARED"), "DONE"));
         await("completed", () -> lesson.findViewById(R.id.buttonUncomplete).isShown());
 
+        settle();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         await("the profile's vote", () -> Harness.shows(root, "IN VOTING (1)") && Harness.shows(root, "RIDING UPWIND"));
     }
@@ -248,6 +285,72 @@ public class LessonsTest {
         await("the profile's downloads", () -> Harness.shows(root, "DOWNLOADED LESSONS (1)") && Harness.shows(root, "WATER START"));
     }
 
+    @Test
+    public void playALessonVideoInlineThenFullScreenAndBack() {
+        startMain();
+        View lesson = openLesson("Basics", "Water start");
+        PlayerView player = lesson.findViewById(R.id.player_view);
+        tap(lesson.findViewById(R.id.imageViewThumbStart));
+        await("the video", () -> player.getPlayer() != null && player.getPlayer().getPlayWhenReady());
+        assertTrue(player.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString().endsWith("/water-start.mp4"));
+
+        tap(lesson.findViewById(R.id.imageViewFullScreen));
+        ShadowActivity.IntentForResult full = shadowOf(main).getNextStartedActivityForResult();
+        ActivityController<PlayerActivity2> fullScreen = Robolectric.buildActivity(PlayerActivity2.class, full.intent).setup();
+        // the same player, still playing, now fills the full-screen window
+        assertTrue(fullScreen.get().findViewById(R.id.player_view) == player && player.getPlayer().getPlayWhenReady());
+        tap(fullScreen.get().findViewById(R.id.fullscreen_close));
+        fullScreen.pause().stop().destroy();
+        shadowOf(main).receiveResult(full.intent, shadowOf(fullScreen.get()).getResultCode(), shadowOf(fullScreen.get()).getResultIntent());
+        await("the video back in the lesson", () -> lesson.findViewById(R.id.player_view) == player);
+    }
+
+    @Test
+    public void seeAPictureForALessonDiscussionFullScreen() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        startMain();
+        Harness.signIn(main, "mia@example.com", "mia-secret");
+        View lesson = openLesson("Basics", "Water start");
+        ((ViewPager) lesson.findViewById(R.id.viewPager)).setCurrentItem(2);
+        await("the discussions tab", () -> Harness.shows(lesson, "Board keeps turning"));
+        click("Board keeps turning");
+        ActivityDiscussion discussion = Harness.startNext(ActivityDiscussion.class);
+
+        // a picture picked for the reply shows full screen when tapped
+        discussion.findViewById(R.id.imageViewAddAttachment).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(discussion).getNextStartedActivityForResult();
+        MatisseActivity matisse = Robolectric.buildActivity(MatisseActivity.class, picker.intent).setup().get();
+        tap(find(matisse.getWindow().getDecorView(), "Browse"));
+        Robolectric.buildContentProvider(Gallery.class).create("gallery");
+        Uri picture = Uri.parse("content://gallery/kite.png");
+        shadowOf(matisse).receiveResult(shadowOf(matisse).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(discussion).receiveResult(picker.intent, shadowOf(matisse).getResultCode(), shadowOf(matisse).getResultIntent());
+        RecyclerView attachments = discussion.findViewById(R.id.recyclerViewAttachmentsEdit);
+        Harness.idleUntil("the picked picture", () -> attachments.getChildCount() == 1);
+        tap(attachments.getChildAt(0));
+        ActivityImageViewFullScreen fullScreen = Harness.startNext(ActivityImageViewFullScreen.class);
+        assertEquals(picture, fullScreen.getIntent().getData());
+        ImageView image = fullScreen.findViewById(R.id.imageViewContent);
+        Harness.idleUntil("the picture", () -> image.getDrawable() != null);
+    }
+
+    @Test
+    public void aLoggedOutUserIsAskedToLogInToTrainCompleteOrDownloadALesson() {
+        startMain();
+        View lesson = openLesson("Basics", "Water start");
+        String[][] asks = {{"buttonInTraining", "Log in to mark this lesson as in training."},
+                {"buttonCompleted", "Log in to mark this lesson as completed."},
+                {"downloadButton", "Log in to make this lesson available offline."}};
+        for (String[] ask : asks) {
+            tap(lesson.findViewById(main.getResources().getIdentifier(ask[0], "id", main.getPackageName())));
+            tap(find(dialog(ask[1]), "LOG IN"));
+            ShadowActivity.IntentForResult logIn = shadowOf(main).getNextStartedActivityForResult();
+            assertEquals(ActivityProfileSignIn.class.getName(), logIn.intent.getComponent().getClassName());
+            shadowOf(main).receiveResult(logIn.intent, Activity.RESULT_CANCELED, null);
+        }
+        assertEquals(View.GONE, lesson.findViewById(R.id.buttonUndoInTraining).getVisibility());
+    }
+
     /** A video file of the size on the device (the stand-in server takes any bytes). */
     private static File video(String name, long size) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
@@ -256,6 +359,15 @@ public class LessonsTest {
             out.setLength(size);
         }
         return file;
+    }
+
+    /** Waits as Harness.idleUntil does; a failure tells what the screen showed. */
+    private void await(String what, BooleanSupplier condition) {
+        try {
+            Harness.idleUntil(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "\n" + Harness.describe(root), e);
+        }
     }
 
     /** The video picker the app opened returns the file, as the user picks it. */
@@ -355,10 +467,15 @@ public class LessonsTest {
         return null;
     }
 
-    /** A finger pulling the view down from its top, as for a swipe refresh, once the screen has settled. */
-    private static void swipeDown(ViewGroup view) {
+    /** Lets the app work for a second (its background work included), as a user pauses. */
+    private static void settle() {
         long settled = System.currentTimeMillis() + 1000;
         Harness.idleUntil("the screen to settle", () -> System.currentTimeMillis() > settled);
+    }
+
+    /** A finger pulling the view down from its top, as for a swipe refresh, once the screen has settled. */
+    private static void swipeDown(ViewGroup view) {
+        settle();
         long down = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
@@ -376,6 +493,50 @@ public class LessonsTest {
             animationEnd.invoke(spinner);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The device's gallery, as the system picker hands its pictures on: one 1x1 PNG. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            File file = new File(getContext().getCacheDir(), "gallery.png");
+            try {
+                Files.write(file.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
         }
     }
 }
