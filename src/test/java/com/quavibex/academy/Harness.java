@@ -84,6 +84,14 @@ public final class Harness {
      */
     public static void signIn(MainActivity main, String email, String password) {
         main.openLoginActivity();
+        signInOnScreen(main, email, password);
+    }
+
+    /**
+     * Signs in on the sign-in screen that the activity (or one of its fragments) started last, and
+     * hands the screen's result back to it.
+     */
+    public static void signInOnScreen(Activity main, String email, String password) {
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         ActivityController<ActivityProfileSignIn> controller = Robolectric.buildActivity(ActivityProfileSignIn.class, intent).setup();
         ActivityProfileSignIn signIn = controller.get();

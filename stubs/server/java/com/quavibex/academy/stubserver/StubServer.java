@@ -366,7 +366,8 @@ public class StubServer {
         on("GET", API + "lesson_discussions/{}", (r, p) -> discussion(find(discussions, p[0], "Discussion"), !"none".equals(r.param("replies"))));
         on("POST", API + "lesson_discussions", (r, p) -> {
             JsonObject me = auth(r.param("user_id"), r.param("user_token"));
-            String lessonId = str(find(lessons, r.param("lesson_id"), "Lesson"), "id");
+            // The discussions tab starts a discussion about no lesson; a given lesson must exist.
+            String lessonId = r.param("lesson_id") == null ? null : str(find(lessons, r.param("lesson_id"), "Lesson"), "id");
             if (r.param("title") == null || r.param("text") == null) {
                 throw new Fail(422, 1009, "Title and text are required");
             }

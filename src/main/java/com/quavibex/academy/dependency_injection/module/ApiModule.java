@@ -2,6 +2,9 @@ package com.quavibex.academy.dependency_injection.module;
 
 import co.infinum.retromock.Retromock;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.quavibex.academy.App;
 import com.quavibex.academy.R;
 import com.quavibex.academy.api.AchievementWebservice;
@@ -157,7 +160,9 @@ public class ApiModule {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create(gson)) // JSON
-                .client(httpClient);
+                .client(httpClient)
+                // Retrofit answers on the main thread on a device; the JVM host must be told so.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
         return retrofitBuilder.build();
     }

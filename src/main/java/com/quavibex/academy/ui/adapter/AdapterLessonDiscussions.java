@@ -140,7 +140,8 @@ public class AdapterLessonDiscussions extends RecyclerView.Adapter<AdapterLesson
 
         // With a scope set, the date field shows "CATEGORY • Title" instead of the creation date.
         // Labels of 20 or more characters are cut to 19 plus "...", so a 25-character label shows
-        // 22. Without a matching lesson the field is left as it was.
+        // 22. Without a matching lesson the field is cleared, so a recycled row shows no other
+        // discussion's lesson.
         if(scope != null) {
                 if(lesson!=null){
                 String str=lesson.getCategory().toUpperCase()+" \u2022 "+lesson.getTitle();
@@ -149,6 +150,8 @@ public class AdapterLessonDiscussions extends RecyclerView.Adapter<AdapterLesson
                 }else{
                     holder.tvDate.setText(str);
                 }
+            } else {
+                holder.tvDate.setText("");
             }
         } else {
             // Day/month/year, in the device's default locale and time zone.

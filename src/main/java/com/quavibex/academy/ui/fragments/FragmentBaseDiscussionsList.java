@@ -61,8 +61,8 @@ public class FragmentBaseDiscussionsList extends Fragment {
     @BindView(R.id.textViewDiscussionShowAll)
     TextView tvDiscussionsShowAll;
     /**
-     * startNewDiscussion reads sUser and sLesson directly, so a logged-in user needs both set
-     * beforehand.
+     * startNewDiscussion reads sLesson directly, so it must be set beforehand. The user comes
+     * from UserManager, since a login from the prompt changes it after sUser was set.
      */
     public static User sUser;
     public static Lesson sLesson;
@@ -250,12 +250,12 @@ public class FragmentBaseDiscussionsList extends Fragment {
         // Logged-out users get a login dialog. Logged-in but unconfirmed users get a confirmation
         // alert.
         if (UserManager.getInstance(getContext()).isLoggedIn()) {
-            if (sUser.getPersonalData().isConfirmed()) {
+            if (UserManager.getInstance(getContext()).getUser().getPersonalData().isConfirmed()) {
                 // The callback is handed over through a static field before the activity starts.
                 ActivityNewDiscussion.dataUpdatedCallback = FragmentBaseDiscussionsList.dataUpdatedCallback;
                 ActivityNewDiscussion.start(activity, FragmentBaseDiscussionsList.sLesson.getId(), FragmentBaseDiscussionsList.sLesson.getTitle(), FragmentBaseDiscussionsList.sLesson.getCategory());
             } else {
-                Utils.alertConfirmation(Utils.Action.START_DISCUSSION, getLifecycleActivity());
+                Utils.alertConfirmation(Utils.Action.START_DISCUSSION, activity);
             }
         } else {
             Track.track(EventData.Event.view, "LoginRequiredView");

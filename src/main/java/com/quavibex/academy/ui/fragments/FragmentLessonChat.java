@@ -164,6 +164,7 @@ public class FragmentLessonChat extends BaseFragment
     View contentView = inflater.inflate(R.layout.fragment_lesson_chat, container, false);
 
     mTextViewTitle = contentView.findViewById(R.id.textViewLessonTitle);
+    mTextViewTitle.setText(mLessonTitle);
     mTextViewNoItems = contentView.findViewById(R.id.tv_no_items);
     mRecyclerViewChat = contentView.findViewById(R.id.recyclerViewLessonChat);
     Bundle bundle = getArguments();
