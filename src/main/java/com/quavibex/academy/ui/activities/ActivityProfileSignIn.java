@@ -67,21 +67,27 @@ public class ActivityProfileSignIn extends BaseActivity implements HasAndroidInj
         }
     }
 
+    /**
+     * The sign-up steps report from their network callbacks, so the change is made on the UI
+     * thread.
+     */
     private void show(Fragment pFragment, boolean pAddToBackStack) {
-        hideKeyboard();
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        if (pAddToBackStack) {
-            fragmentManager.beginTransaction()
-                    .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right)
-                    .replace(R.id.fragment_container, pFragment)
-                    .addToBackStack(pFragment.getClass().getName()).commit();
-        } else {
-            // The sign-up steps cannot be left backwards, so the earlier screens are dropped.
-            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            fragmentManager.beginTransaction()
-                    .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left)
-                    .replace(R.id.fragment_container, pFragment).commit();
-        }
+        runOnUiThread(() -> {
+            hideKeyboard();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            if (pAddToBackStack) {
+                fragmentManager.beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_right, R.anim.slide_out_right)
+                        .replace(R.id.fragment_container, pFragment)
+                        .addToBackStack(pFragment.getClass().getName()).commit();
+            } else {
+                // The sign-up steps cannot be left backwards, so the earlier screens are dropped.
+                fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fragmentManager.beginTransaction()
+                        .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left)
+                        .replace(R.id.fragment_container, pFragment).commit();
+            }
+        });
     }
 
     @Override
