@@ -469,6 +469,8 @@ public class StubServer {
                 u = userWith("fb_user", r.param("fb_user"));
             } else if (r.param("google_user") != null) {
                 u = userWith("google_user", r.param("google_user"));
+            } else if (r.param("email") == null || r.param("email").isEmpty() || r.param("password") == null || r.param("password").isEmpty()) {
+                throw new Fail(422, 1009, "E-mail and password are required");
             } else {
                 u = userByEmail(r.param("email"));
                 if (u == null || !Objects.equals(str(u, "password"), r.param("password"))) {

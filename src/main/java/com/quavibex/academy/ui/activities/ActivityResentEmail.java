@@ -3,7 +3,6 @@ package com.quavibex.academy.ui.activities;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.quavibex.academy.R;
@@ -13,25 +12,19 @@ import com.quavibex.academy.repositories.UserRepository;
 import com.quavibex.academy.ui.util.Utils;
 import com.quavibex.academy.view_models.UserViewModel;
 
-import dagger.android.AndroidInjection;
-
-import javax.inject.Inject;
-
 /**
  * Opened from the "confirm your e-mail" popup. "Send again" submits the user's current address
- * once more, upon which the server sends a new confirmation mail.
+ * once more, upon which the server sends a new confirmation mail. It is not in the injection
+ * graph, so it builds its view model with the factory of the main screen, which is always open
+ * beneath it.
  */
 public class ActivityResentEmail extends BaseActivity {
-
-    @Inject
-    ViewModelProvider.Factory viewModelFactory;
 
     private View mProgressBlur;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AndroidInjection.inject(this);
         setContentView(R.layout.activity_resent_email);
         mProgressBlur = findViewById(R.id.progressBlur);
         findViewById(R.id.imageViewBack).setOnClickListener(v -> onBackPressed());
@@ -46,7 +39,7 @@ public class ActivityResentEmail extends BaseActivity {
         }
         String email = user.getPersonalData().getEmail();
         mProgressBlur.setVisibility(View.VISIBLE);
-        UserViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(UserViewModel.class);
+        UserViewModel viewModel = ViewModelProviders.of(this, MainActivity.activity.viewModelFactory).get(UserViewModel.class);
         viewModel.changeEmail(user.getId(), user.getToken(), email, email, new UserRepository.StandardCallback() {
             @Override
             public void onSuccess(User pUser) {

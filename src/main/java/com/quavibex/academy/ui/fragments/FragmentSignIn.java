@@ -558,7 +558,7 @@ public class FragmentSignIn extends Fragment {
                     return;
                 }
                 showProgress();
-                viewModel.initSignup(email, password, nickName, firstName, lastName, "unknown", countri, stayTuned, this::userSignedUp, (throwable -> {
+                viewModel.initSignup(email, password, nickName, firstName, lastName, locale != null ? locale.getCountry() : "unknown", countri, stayTuned, this::userSignedUp, (throwable -> {
                     hideProgress();
                     Utils.makeToast(getContext(), 3, "Something went wrong. Please try again later.");
                 }));

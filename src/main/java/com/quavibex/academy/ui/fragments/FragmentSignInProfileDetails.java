@@ -233,7 +233,8 @@ public class FragmentSignInProfileDetails extends Fragment {
                 windfinderViewModel.requestHomespots(text, new ApiDataCallback<WindfinderResponse>() {
                     @Override
                     public void onResponseSuccess(WindfinderResponse resp) {
-                        fragment.update(resp.getSuggestions().getSpot());
+                        // The list is updated on the UI thread, wherever the response arrives.
+                        fragment.getActivity().runOnUiThread(() -> fragment.update(resp.getSuggestions().getSpot()));
                         Utils.makeToast(App.getInstance().getApplicationContext(), Toast.LENGTH_SHORT, ""+resp.getQuery());
                     }
 

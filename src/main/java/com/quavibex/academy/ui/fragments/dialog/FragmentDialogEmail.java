@@ -66,7 +66,7 @@ public class FragmentDialogEmail extends Fragment {
             return;
         }
         if (mListener != null) {
-            mListener.onClickSignUp(getArguments().getString(ARG_FACEBOOK_TOKEN), email, getArguments().getString(ARG_FACEBOOK_USER_ID));
+            mListener.onClickSignUp(getArguments().getString(ARG_FACEBOOK_TOKEN), getArguments().getString(ARG_FACEBOOK_USER_ID), email);
         }
     }
 
@@ -76,6 +76,10 @@ public class FragmentDialogEmail extends Fragment {
     }
 
     public interface OnClickListener {
-        void onClickSignUp(String facebookToken, String email, String facebookUserId);
+        /**
+         * The typed e-mail comes last: the callers send the third value as the Facebook user of
+         * the sign-up.
+         */
+        void onClickSignUp(String facebookToken, String facebookUserId, String email);
     }
 }
