@@ -88,8 +88,9 @@ public class AccountTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        newProcess();
     }
 
     @Test
@@ -287,7 +288,7 @@ public class AccountTest {
 
     // --- the way there
 
-    /** A new process starts with UserManager's singleton empty; Robolectric keeps statics between tests. */
+    /** A new process starts with UserManager's singleton empty; Robolectric keeps statics from one test to the next. */
     private static void newProcess() throws Exception {
         Field instance = UserManager.class.getDeclaredField("_instance");
         instance.setAccessible(true);

@@ -233,8 +233,7 @@ public class FragmentSignInProfileDetails extends Fragment {
                 windfinderViewModel.requestHomespots(text, new ApiDataCallback<WindfinderResponse>() {
                     @Override
                     public void onResponseSuccess(WindfinderResponse resp) {
-                        // The list is updated on the UI thread, wherever the response arrives.
-                        fragment.getActivity().runOnUiThread(() -> fragment.update(resp.getSuggestions().getSpot()));
+                        fragment.update(resp.getSuggestions().getSpot());
                         Utils.makeToast(App.getInstance().getApplicationContext(), Toast.LENGTH_SHORT, ""+resp.getQuery());
                     }
 
