@@ -693,7 +693,9 @@ public class UserRepository {
         executor.execute(() -> {
             Call<User> lessonsCall = webservice.deleteCompletedOrTrainingLesson(id, userToken, slug);
 
-            lessonsCall.enqueue(new Callback<User>() {
+            // Answered before the next task of this executor starts, so the completion that
+            // UserViewModel.markLessonCompleted sends next reaches the server after this removal.
+            Callback<User> callback = new Callback<User>() {
 
                 @Override
                 public void onResponse(Call<User> call, Response<User> response) {
@@ -722,7 +724,12 @@ public class UserRepository {
                 public void onFailure(Call<User> call, Throwable t) {
                     Log.e(TAG, "onFailure: " + t.getMessage());
                 }
-            });
+            };
+            try {
+                callback.onResponse(lessonsCall, lessonsCall.execute());
+            } catch (IOException e) {
+                callback.onFailure(lessonsCall, e);
+            }
         });
     }
 
@@ -1219,8 +1226,11 @@ public class UserRepository {
 
                                 // UserManager gets the same object that went to the database. The
                                 // privacy, lesson, picture, email and discussion methods read from
-                                // UserManager, so they merge into this copy.
-                                UserManager.getInstance(MainActivity.context).saveUser(fetchedUser);
+                                // UserManager, so they merge into this copy. A refresh that lands
+                                // after a log-out leaves the user logged out.
+                                if (currentUser != null) {
+                                    UserManager.getInstance(MainActivity.context).saveUser(fetchedUser);
+                                }
                             }
                         } else {
                             callback.onError(new Exception(String.valueOf(response.errorBody())));

@@ -1,9 +1,9 @@
 package com.quavibex.academy.dependency_injection.module;
 
-import co.infinum.retromock.Retromock;
-
 import android.os.Handler;
 import android.os.Looper;
+
+import co.infinum.retromock.Retromock;
 
 import com.quavibex.academy.App;
 import com.quavibex.academy.R;
@@ -160,9 +160,8 @@ public class ApiModule {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create(gson)) // JSON
-                .client(httpClient)
-                // Retrofit answers on the main thread on a device; the JVM host must be told so.
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post);
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post) // callbacks on the main thread, as on Android
+                .client(httpClient);
 
         return retrofitBuilder.build();
     }
