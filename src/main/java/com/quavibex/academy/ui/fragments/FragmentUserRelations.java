@@ -92,14 +92,14 @@ public class FragmentUserRelations extends BaseFragment {
 
     /**
      * The lists come from the local store and follow it, so a follow or unfollow shows up without
-     * observing again. The followings also decide the buttons of the followers list.
+     * observing again. The followings also decide the buttons of the followers list, so they are
+     * refreshed in both modes, as the notifications screen does.
      */
     private void observe() {
+        mViewModel.initFollowings();
         if (mDisplayMode == FOLLOWERS) {
             mViewModel.initFollowers();
             mViewModel.getFollowers().observe(getViewLifecycleOwner(), relations -> show(mData, relations));
-        } else {
-            mViewModel.initFollowings();
         }
         mViewModel.getFollowings().observe(getViewLifecycleOwner(), relations -> {
             show(mFollowings, relations);
