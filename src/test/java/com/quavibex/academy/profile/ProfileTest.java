@@ -49,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -68,9 +69,13 @@ public class ProfileTest {
         server = Harness.startServer();
     }
 
+    /** The next test starts as a new process does, with UserManager's singleton empty (Robolectric keeps statics). */
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
         server.stop();
+        Field instance = UserManager.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
