@@ -3,6 +3,7 @@ package com.quavibex.academy.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,7 +166,7 @@ public class ProfileTest {
         RecyclerView board = openLeaderboard(main);
         assertEquals("4 WINGFOILERS", text(main, R.id.textViewLeaderboardUsersCount));
         assertTrue(Harness.shows(main.findViewById(R.id.fragment_container), " 285 Pts. "));
-        row(board, "1. kai");
+        assertNotNull(row(board, "1. kai"));
         View mia = row(board, "3. mia");
         assertTrue(Harness.describe(mia), Harness.shows(mia, "Level 1 | 50 Pts."));
         mia.findViewById(R.id.buttonFollow).performClick();
@@ -181,18 +182,20 @@ public class ProfileTest {
     @Test
     public void followersAndFollowingFollowAndUnfollow() throws IOException {
         MainActivity main = signedIn("kai");
-        main.findViewById(R.id.layoutFollowing).performClick();
-        RecyclerView following = list(main, "FOLLOWING");
-        row(following, "nora").findViewById(R.id.buttonUnfollow).performClick();
-        Harness.idleUntil("nora gone", () -> following.getAdapter().getItemCount() == 0);
-
-        back(main);
         main.findViewById(R.id.layoutFollower).performClick();
         RecyclerView followers = list(main, "FOLLOWERS");
-        Harness.idleUntil("both followers", () -> followers.getAdapter().getItemCount() == 2);
-        assertTrue(row(followers, "nora").findViewById(R.id.buttonFollow).isShown());
+        // Kai follows nora already, not mia.
+        Harness.idleUntil("nora's unfollow button", () -> row(followers, "nora").findViewById(R.id.buttonUnfollow).isShown());
+        assertTrue(row(followers, "mia").findViewById(R.id.buttonFollow).isShown());
         row(followers, "mia").findViewById(R.id.buttonFollow).performClick();
         Harness.idleUntil("mia's unfollow button", () -> row(followers, "mia").findViewById(R.id.buttonUnfollow).isShown());
+        row(followers, "nora").findViewById(R.id.buttonUnfollow).performClick();
+        Harness.idleUntil("nora's follow button", () -> row(followers, "nora").findViewById(R.id.buttonFollow).isShown());
+
+        back(main);
+        main.findViewById(R.id.layoutFollowing).performClick();
+        RecyclerView following = list(main, "FOLLOWING");
+        Harness.idleUntil("mia alone", () -> following.getAdapter().getItemCount() == 1 && Harness.shows(following, "mia"));
         assertEquals("[mia]", followingsOnTheServer("kai"));
     }
 
@@ -235,6 +238,7 @@ public class ProfileTest {
         assertFalse(other.findViewById(R.id.imageViewLogoAdd).isShown());
         assertFalse(other.findViewById(R.id.imageViewSettings).isShown());
 
+        assertTrue(other.findViewById(R.id.buttonFollow).isShown());
         other.findViewById(R.id.buttonFollow).performClick();
         assertTrue(other.findViewById(R.id.buttonUnfollow).isShown());
         Harness.idleUntil("the follow", () -> ShadowToast.showedToast("You are now following this user"));
