@@ -429,10 +429,20 @@ public class FragmentViewPagerVote extends BaseFragment {
                 }
 
                 isVoteLocked = false;
-                handler.post(new Runnable() {
+                // The moment is marked as seen, so that the next load brings another post.
+                theStageViewModel.setSeen(m.getId(), new ApiDataRequestCallback() {
                     @Override
-                    public void run() {
-                        loadNewUserPost();
+                    public void onResponseSuccess() {
+                        handler.post(() -> loadNewUserPost());
+                    }
+
+                    @Override
+                    public void onFailure(Throwable t) {
+                        handler.post(() -> loadNewUserPost());
+                    }
+
+                    @Override
+                    public void onSavingDataSuccess() {
                     }
                 });
             }

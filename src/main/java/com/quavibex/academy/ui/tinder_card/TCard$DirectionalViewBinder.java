@@ -74,7 +74,7 @@ public class TCard$DirectionalViewBinder extends SwipeDirectionalViewBinder<TCar
 
     @Override
     protected void bindSwipeIn(TCard resolver) {
-        // Swipe-in and swipe-out both stop the player and report a skip.
+        // Swipe-in and swipe-out both stop the player; in reports a pass, out a fail.
         resolver.onSwipeIn();
     }
 

@@ -75,7 +75,7 @@ public class TCard$SwipeViewBinder extends SwipeViewBinder<TCard, SwipePlaceHold
 
     @Override
     protected void bindSwipeIn(TCard resolver) {
-        // Swipe-in and swipe-out both stop the player and report a skip.
+        // Swipe-in and swipe-out both stop the player; in reports a pass, out a fail.
         resolver.onSwipeIn();
     }
 

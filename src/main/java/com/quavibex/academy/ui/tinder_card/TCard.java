@@ -14,8 +14,8 @@ import com.quavibex.academy.ui.media.ExoPlayerInstance;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
 
 /**
- * One swipeable vote card, with a video player and a thumbnail shown over it. Every swipe outcome
- * here reports onSkipped to the listener.
+ * One swipeable vote card, with a video player and a thumbnail shown over it. A card swiped in
+ * reports onPassed to the listener, one swiped out onNotPassed.
  */
 public class TCard {
     private LessonVote mLessonVote;
@@ -107,7 +107,7 @@ public class TCard {
 
     public void onSwipedOut() {
         if (onVotePasedListener != null) {
-            onVotePasedListener.onSkipped();
+            onVotePasedListener.onNotPassed();
         }
         mExoPlayerInstance.stop();
     }
@@ -122,7 +122,7 @@ public class TCard {
 
     public void onSwipeIn() {
         if (onVotePasedListener != null) {
-            onVotePasedListener.onSkipped();
+            onVotePasedListener.onPassed();
         }
         mExoPlayerInstance.stop();
     }
