@@ -9,17 +9,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.MainActivity;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVote;
+import com.quavibex.academy.ui.fragments.FragmentPageLessonVoteNoAction;
 import com.quavibex.academy.ui.fragments.FragmentPageMoment;
+import com.quavibex.academy.ui.util.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -51,7 +56,10 @@ public class TheStageTest {
     public void setUp() throws IOException {
         server = Harness.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Harness.signIn(main, "kai@example.com", "kai-secret");
+    }
+
+    private void openTheStage(String email, String password) {
+        Harness.signIn(main, email, password);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_vote);
     }
 
@@ -68,6 +76,7 @@ public class TheStageTest {
      */
     @Test
     public void judgeVotesAndMomentsUntilNoneIsLeft() {
+        openTheStage("kai@example.com", "kai-secret");
         View root = main.getWindow().getDecorView();
         List<String> judged = new ArrayList<>();
         for (int post = 0; post < 3; post++) {
@@ -99,6 +108,70 @@ public class TheStageTest {
         }
         Harness.idleUntil("the empty state", () -> main.findViewById(R.id.tv_no_items).isShown());
         assertTrue(Harness.describe(root), judged.contains("moment-nora-sunset"));
+    }
+
+    /**
+     * From nora's vote card on the stage to its lesson; its Votes tab opens nora's vote to read,
+     * and "show all" the lesson's passed votes under their date, of which kai's opens with its
+     * result.
+     */
+    @Test
+    public void readVotesOfALessonFromItsVotesTabAndAllItsVotes() {
+        openTheStage("kai@example.com", "kai-secret");
+        View root = main.getWindow().getDecorView();
+        while (!"vote-nora-upwind".equals(next(null))) {
+            if (page() instanceof FragmentPageMoment) {
+                ((SwipePlaceHolderView) page().getView().findViewById(R.id.swipeView)).doSwipe(false);
+            } else {
+                page().getView().findViewById(R.id.textViewPositive).performClick();
+            }
+            next(shown());
+        }
+        page().getView().findViewById(R.id.textViewTitle).performClick();
+        Harness.idleUntil("the lesson", () -> main.findViewById(R.id.viewPagerTab) != null);
+        ((SmartTabLayout) main.findViewById(R.id.viewPagerTab)).getTabAt(1).performClick();
+        Harness.idleUntil("the lesson's votes", () -> click(main.findViewById(R.id.lessonInformationRecyclerViewCommunityVote), "nora"));
+        Harness.idleUntil("nora's vote", () -> opened() != null && "nora".equals(text(opened(), R.id.textViewName)));
+        assertEquals("Riding upwind", text(opened(), R.id.textViewTitle));
+        assertEquals("0%", text(opened(), R.id.textViewPositive));
+
+        main.onBackPressed();
+        Harness.idleUntil("the lesson again", () -> opened() == null);
+        main.findViewById(R.id.textViewCommunityVoteShowAll).performClick();
+        Harness.idleUntil("all passed votes", () -> Harness.shows(root, Utils.getDateFormate().format(new Date(System.currentTimeMillis() - 8 * 86400000L))));
+        Harness.idleUntil("kai's vote", () -> click(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView().findViewById(R.id.recyclerView), "67%"));
+        Harness.idleUntil("kai's vote", () -> opened() != null && "kai".equals(text(opened(), R.id.textViewName)));
+        assertEquals("67%", text(opened(), R.id.textViewPositive));
+        assertEquals("33%", text(opened(), R.id.textViewNegative));
+    }
+
+    /** Waits for a post on the stage other than the given one, and gives its id. */
+    private String next(String other) {
+        Harness.idleUntil("a post", () -> shown() != null && !shown().equals(other));
+        return shown();
+    }
+
+    /** The vote opened to read, if one is open on top. */
+    private Fragment opened() {
+        Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return top instanceof FragmentPageLessonVoteNoAction && top.getView() != null ? top : null;
+    }
+
+    private static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the shown item of the list that holds the text; false while there is none. */
+    private static boolean click(RecyclerView list, String text) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (Harness.shows(item, text)) {
+                View card = item.findViewById(R.id.card);
+                (card != null ? card : item).performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The id of the post on show: the vote's or the moment's. */

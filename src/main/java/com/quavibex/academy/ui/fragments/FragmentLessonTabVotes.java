@@ -264,8 +264,8 @@ public class FragmentLessonTabVotes extends Fragment {
         communityVotes.addAll(Arrays.asList(lessonVotes));
         communityVoteAdapter.notifyDataSetChanged();
 
-        // The show-all link is hidden on every update.
-        tvCommunityShowAll.setVisibility(View.GONE);
+        // The show-all link leads to all votes of the lesson, so it shows while there are any.
+        tvCommunityShowAll.setVisibility(lessonVotes.length == 0 ? View.GONE : View.VISIBLE);
 
         // if there are no votes, show the placeholder
         if (lessonVotes.length == 0 ) {
