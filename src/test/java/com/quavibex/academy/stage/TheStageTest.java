@@ -3,6 +3,22 @@ package com.quavibex.academy.stage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -12,6 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mindorks.placeholderview.SwipePlaceHolderView;
@@ -19,7 +36,9 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
 import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.ActivityNewLessonVote;
 import com.quavibex.academy.ui.activities.MainActivity;
+import com.zhihu.matisse.MatisseActivity;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVote;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVoteNoAction;
 import com.quavibex.academy.ui.fragments.FragmentPageMoment;
@@ -31,16 +50,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
  * The Stage, each job from the main screen's THE STAGE tab, signed in as kai, against the stand-in
@@ -145,6 +168,122 @@ public class TheStageTest {
         assertEquals("33%", text(opened(), R.id.textViewNegative));
     }
 
+    /**
+     * The + of a post on the stage, "voting session", the category Tricks and its lesson "Foil
+     * jibe", a video picked in the picker, post: the server holds kai's new vote, and his profile
+     * lists it in voting.
+     */
+    @Test
+    public void postAVotingSession() throws IOException {
+        openTheStage("kai@example.com", "kai-secret");
+        next(null);
+        page().getView().findViewById(R.id.layoutAddVoting).performClick();
+        Harness.idleUntil("the upload choice", () -> main.findViewById(R.id.textViewShareVotingSession) != null);
+        main.findViewById(R.id.textViewShareVotingSession).performClick();
+        ActivityNewLessonVote post = Harness.startNext(ActivityNewLessonVote.class);
+        View form = post.getWindow().getDecorView();
+        Harness.idleUntil("the categories", () -> find(form, v -> v instanceof RadioButton && "Tricks".contentEquals(((RadioButton) v).getText())) != null);
+        find(form, v -> v instanceof RadioButton && "Tricks".contentEquals(((RadioButton) v).getText())).performClick();
+        Spinner lessons = post.findViewById(R.id.categorySpinner);
+        Harness.idleUntil("the lessons of Tricks", () -> lessons.getCount() == 2 && "Foil jibe".equals(lessons.getItemAtPosition(0)));
+        media("ride.mp4", "video/mp4");
+        pick(post);
+        lessons.setSelection(0);
+        post.findViewById(R.id.textViewUpload).performClick();
+        Harness.idleUntil("the upload", post::isFinishing);
+        assertTrue(get("users/kai/lesson_votes").toString().contains("\"lesson_id\":\"foil-jibe\""));
+
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
+        Harness.idleUntil("the vote in voting", () -> main.findViewById(R.id.recyclerViewPendingVotes) != null
+                && Harness.shows(main.findViewById(R.id.recyclerViewPendingVotes), "FOIL JIBE"));
+    }
+
+    /** Writes a file and puts it in the device's media store, where the picker finds it. */
+    private static File media(String name, String type) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        MediaStoreProvider.file = file;
+        MediaStoreProvider.type = type;
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        return file;
+    }
+
+    /** The user allows reading the storage, taps "choose", then the file in the picker and "Apply". */
+    private static void pick(Activity activity) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.findViewById(R.id.textViewUploadPhoto).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, request).setup().get();
+        View root = picker.getWindow().getDecorView();
+        Harness.idleUntil("the media", () -> find(root, v -> v instanceof GridView && ((GridView) v).getChildCount() > 0) != null);
+        GridView grid = (GridView) find(root, v -> v instanceof GridView);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        find(root, v -> v instanceof TextView && "Apply (1)".contentEquals(((TextView) v).getText())).performClick();
+        shadowOf(activity).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** The first view of the tree that matches. */
+    private static View find(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device's media store, as the picker and the app read it: the one file a test put there. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static File file;
+        static String type;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case MediaStore.MediaColumns._ID: row[i] = 1; break;
+                    case MediaStore.MediaColumns.MIME_TYPE: row[i] = type; break;
+                    case MediaStore.MediaColumns.SIZE: row[i] = file.length(); break;
+                    case MediaStore.MediaColumns.DATA: row[i] = file.getPath(); break;
+                    default: break;
+                }
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return type;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** Waits for a post on the stage other than the given one, and gives its id. */
     private String next(String other) {
         Harness.idleUntil("a post", () -> shown() != null && !shown().equals(other));
@@ -199,12 +338,17 @@ public class TheStageTest {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, y + share * view.getHeight(), 0));
     }
 
-    /** The passed and failed ballots that the stand-in server counts for the vote, read through its API. */
+    /** The passed and failed ballots that the stand-in server counts for the vote. */
     private static int[] ballots(String voteId) {
+        JsonObject vote = get("lesson_votes/" + voteId).getAsJsonObject();
+        return new int[]{vote.get("passed_votes").getAsInt(), vote.get("failed_votes").getAsInt()};
+    }
+
+    /** What the stand-in server holds, read through its API. */
+    private static JsonElement get(String path) {
         try (InputStreamReader in = new InputStreamReader(new URL(System.getProperty("academy.api.url")
-                + "api/v4/arrows/lesson_votes/" + voteId).openStream(), StandardCharsets.UTF_8)) {
-            JsonObject vote = JsonParser.parseReader(in).getAsJsonObject();
-            return new int[]{vote.get("passed_votes").getAsInt(), vote.get("failed_votes").getAsInt()};
+                + "api/v4/arrows/" + path).openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

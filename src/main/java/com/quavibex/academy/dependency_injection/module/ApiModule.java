@@ -1,5 +1,7 @@
 package com.quavibex.academy.dependency_injection.module;
 
+import android.os.Handler;
+import android.os.Looper;
 import co.infinum.retromock.Retromock;
 
 import com.quavibex.academy.App;
@@ -153,10 +155,12 @@ public class ApiModule {
     @Provides
     Retrofit provideRetrofit(Gson gson, OkHttpClient httpClient) {
 
-        // Relative paths in the webservice interfaces resolve against this base URL.
+        // Relative paths in the webservice interfaces resolve against this base URL. Callbacks come
+        // on the main thread, as Retrofit does by itself only on a Dalvik VM.
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl("https://api.example/")
                 .addConverterFactory(GsonConverterFactory.create(gson)) // JSON
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(httpClient);
 
         return retrofitBuilder.build();

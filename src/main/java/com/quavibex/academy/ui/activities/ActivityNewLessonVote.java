@@ -328,8 +328,9 @@ public class ActivityNewLessonVote extends BaseActivity implements AdapterGaller
             mCategoryRadioGroup.addView(radioButton);
             index++;
         }
-        // Stops observing after the first delivery, so the buttons are built only once.
-        lessonCategoriesViewModel.getLessonCategories().removeObservers(this);
+        // Stops observing after the first delivery that holds categories, so the buttons are built
+        // only once; an empty cache is followed by the refreshed categories.
+        if (lessonCategories.length > 0) lessonCategoriesViewModel.getLessonCategories().removeObservers(this);
     }
 
     private void getLessons(Lesson[] lessons) {
