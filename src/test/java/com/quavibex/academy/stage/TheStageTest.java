@@ -2,7 +2,6 @@ package com.quavibex.academy.stage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,15 +12,14 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,12 +35,13 @@ import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityNewLessonVote;
+import com.quavibex.academy.ui.activities.ActivityNewMoment;
 import com.quavibex.academy.ui.activities.MainActivity;
-import com.zhihu.matisse.MatisseActivity;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVote;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVoteNoAction;
 import com.quavibex.academy.ui.fragments.FragmentPageMoment;
 import com.quavibex.academy.ui.util.Utils;
+import com.zhihu.matisse.MatisseActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,7 +67,8 @@ import java.util.function.Predicate;
 
 /**
  * The Stage, each job from the main screen's THE STAGE tab, signed in as kai, against the stand-in
- * server.
+ * server: kai is offered nora's and mia's open votes and nora's moment, and has one vote of his
+ * own, passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TheStageTest {
@@ -75,14 +76,12 @@ public class TheStageTest {
     private StubServer server;
     private MainActivity main;
 
+    /** The main screen, signed in as kai, on THE STAGE tab. */
     @Before
     public void setUp() throws IOException {
         server = Harness.startServer();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private void openTheStage(String email, String password) {
-        Harness.signIn(main, email, password);
+        Harness.signIn(main, "kai@example.com", "kai-secret");
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_vote);
     }
 
@@ -99,7 +98,6 @@ public class TheStageTest {
      */
     @Test
     public void judgeVotesAndMomentsUntilNoneIsLeft() {
-        openTheStage("kai@example.com", "kai-secret");
         View root = main.getWindow().getDecorView();
         List<String> judged = new ArrayList<>();
         for (int post = 0; post < 3; post++) {
@@ -140,7 +138,6 @@ public class TheStageTest {
      */
     @Test
     public void readVotesOfALessonFromItsVotesTabAndAllItsVotes() {
-        openTheStage("kai@example.com", "kai-secret");
         View root = main.getWindow().getDecorView();
         while (!"vote-nora-upwind".equals(next(null))) {
             if (page() instanceof FragmentPageMoment) {
@@ -175,7 +172,6 @@ public class TheStageTest {
      */
     @Test
     public void postAVotingSession() throws IOException {
-        openTheStage("kai@example.com", "kai-secret");
         next(null);
         page().getView().findViewById(R.id.layoutAddVoting).performClick();
         Harness.idleUntil("the upload choice", () -> main.findViewById(R.id.textViewShareVotingSession) != null);
@@ -188,7 +184,6 @@ public class TheStageTest {
         Harness.idleUntil("the lessons of Tricks", () -> lessons.getCount() == 2 && "Foil jibe".equals(lessons.getItemAtPosition(0)));
         media("ride.mp4", "video/mp4");
         pick(post);
-        lessons.setSelection(0);
         post.findViewById(R.id.textViewUpload).performClick();
         Harness.idleUntil("the upload", post::isFinishing);
         assertTrue(get("users/kai/lesson_votes").toString().contains("\"lesson_id\":\"foil-jibe\""));
@@ -198,14 +193,74 @@ public class TheStageTest {
                 && Harness.shows(main.findViewById(R.id.recyclerViewPendingVotes), "FOIL JIBE"));
     }
 
+    /**
+     * The + of a post on the stage, "moment", a text and an image picked in the picker, post: the
+     * server holds kai's moment, and his profile's posts open it with its text.
+     */
+    @Test
+    public void shareAMoment() throws IOException {
+        next(null);
+        page().getView().findViewById(R.id.layoutAddVoting).performClick();
+        Harness.idleUntil("the upload choice", () -> main.findViewById(R.id.textViewShareKitesurfingMoment) != null);
+        main.findViewById(R.id.textViewShareKitesurfingMoment).performClick();
+        ActivityNewMoment post = Harness.startNext(ActivityNewMoment.class);
+        ((TextView) post.findViewById(R.id.textViewDescription)).setText("Glassy morning at the spot");
+        Harness.idleUntil("the text", () -> Harness.shows(post.getWindow().getDecorView(), "Glassy morning at the spot"));
+        media("spot.png", "image/png");
+        pick(post);
+        post.findViewById(R.id.textViewUpload).performClick();
+        Harness.idleUntil("the upload", post::isFinishing);
+        assertTrue(get("users/kai/user_posts").toString().contains("\"text\":\"Glassy morning at the spot\""));
+
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
+        Harness.idleUntil("the profile", () -> main.findViewById(R.id.viewPagerTab) != null);
+        ((SmartTabLayout) main.findViewById(R.id.viewPagerTab)).getTabAt(1).performClick();
+        Harness.idleUntil("the moment among the posts", () -> {
+            RecyclerView posts = (RecyclerView) find(main.findViewById(R.id.viewPager), v -> v instanceof RecyclerView && v.isShown());
+            View moment = posts == null ? null : find(posts, v -> v.getParent() == posts
+                    && posts.getChildAdapterPosition(v) >= 0 && !Harness.describe(v).contains("%"));
+            if (moment != null) {
+                moment.performClick();
+            }
+            return moment != null;
+        });
+        Harness.idleUntil("the moment", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentPageMoment);
+        Fragment moment = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Harness.idleUntil("its text", () -> moment.getView() != null && "Glassy morning at the spot".equals(text(moment, R.id.textViewDescription)));
+    }
+
+    /** A voting session without a video and a moment without text are refused before any upload. */
+    @Test
+    public void postsWithoutTheirVideoOrTextAreRefused() {
+        next(null);
+        int before = get("users/kai/user_posts").getAsJsonObject().get("total").getAsInt();
+        page().getView().findViewById(R.id.layoutAddVoting).performClick();
+        Harness.idleUntil("the upload choice", () -> main.findViewById(R.id.textViewShareVotingSession) != null);
+        main.findViewById(R.id.textViewShareVotingSession).performClick();
+        ActivityNewLessonVote vote = Harness.startNext(ActivityNewLessonVote.class);
+        Harness.idleUntil("the lessons", () -> Harness.shows(vote.findViewById(R.id.categorySpinner), "Wing handling"));
+        vote.findViewById(R.id.textViewUpload).performClick();
+        assertEquals("Please upload a video to post a voting session.", ShadowToast.getTextOfLatestToast());
+        assertTrue(vote.findViewById(R.id.textViewUpload).isClickable());
+        vote.onBackPressed();
+        Harness.idleUntil("back on the upload choice", vote::isFinishing);
+
+        main.findViewById(R.id.textViewShareKitesurfingMoment).performClick();
+        ActivityNewMoment moment = Harness.startNext(ActivityNewMoment.class);
+        Harness.idleUntil("the moment form", () -> moment.findViewById(R.id.textViewUpload).isShown());
+        moment.findViewById(R.id.textViewUpload).performClick();
+        assertEquals(moment.getString(R.string.msg_question_empty), ShadowToast.getTextOfLatestToast());
+        Harness.idleUntil("the server", () -> true);
+        assertEquals(before, get("users/kai/user_posts").getAsJsonObject().get("total").getAsInt());
+    }
+
     /** Writes a file and puts it in the device's media store, where the picker finds it. */
-    private static File media(String name, String type) throws IOException {
+    private static void media(String name, String type) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        Files.write(file.toPath(), name.getBytes(StandardCharsets.UTF_8));
         MediaStoreProvider.file = file;
         MediaStoreProvider.type = type;
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        return file;
     }
 
     /** The user allows reading the storage, taps "choose", then the file in the picker and "Apply". */
@@ -213,6 +268,9 @@ public class TheStageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         activity.findViewById(R.id.textViewUploadPhoto).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (!request.getComponent().getClassName().equals(MatisseActivity.class.getName())) {
+            request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
         MatisseActivity picker = Robolectric.buildActivity(MatisseActivity.class, request).setup().get();
         View root = picker.getWindow().getDecorView();
         Harness.idleUntil("the media", () -> find(root, v -> v instanceof GridView && ((GridView) v).getChildCount() > 0) != null);
@@ -304,7 +362,7 @@ public class TheStageTest {
     private static boolean click(RecyclerView list, String text) {
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             View item = list.getChildAt(i);
-            if (Harness.shows(item, text)) {
+            if (list.getChildAdapterPosition(item) >= 0 && Harness.shows(item, text)) {
                 View card = item.findViewById(R.id.card);
                 (card != null ? card : item).performClick();
                 return true;
