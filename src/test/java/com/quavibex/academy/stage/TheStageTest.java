@@ -33,6 +33,7 @@ import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
+import com.quavibex.academy.UserManager;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityNewLessonVote;
 import com.quavibex.academy.ui.activities.ActivityNewMoment;
@@ -85,8 +86,10 @@ public class TheStageTest {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_vote);
     }
 
+    /** Signs kai out again, as the app's log-out does, so that the next test starts signed out. */
     @After
     public void tearDown() {
+        UserManager.getInstance(main).deleteUser();
         server.stop();
     }
 
