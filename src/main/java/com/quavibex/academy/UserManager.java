@@ -334,11 +334,6 @@ public class UserManager {
 	public void saveUser(User user) {
 		_instance.mUser = user;
 		mPrefs.edit().putString(USER_KEY, new Gson().toJson(_instance.mUser)).apply();
-		try {
-			Thread.sleep(1000);
-		} catch (InterruptedException e) {
-			e.printStackTrace();
-		}
 	}
 
 	/**
@@ -348,7 +343,6 @@ public class UserManager {
 		try {
 			_instance.mUser.setPersonalData(userPersonalData);
 			mPrefs.edit().putString(USER_KEY, new Gson().toJson(_instance.mUser)).apply();
-			Thread.sleep(1000);
 		}catch (Exception e){e.printStackTrace();}
 	}
 

@@ -16,9 +16,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.quavibex.academy.database.shared_pref.SharedPreference;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.ui.util.DownloadedAdsManager;
+import com.quavibex.academy.ui.util.DownloadedLessonsManager;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,12 +54,37 @@ public final class Harness {
      */
     public static StubServer startServer() throws IOException {
         ShadowChoreographer.setPaused(true);
+        freshProcess();
         StubServer server = new StubServer();
         String base = server.start();
         for (String host : HOSTS) {
             System.setProperty(host, base);
         }
         return server;
+    }
+
+    /**
+     * Robolectric keeps static fields from one test to the next within its sandbox; a new process
+     * has none, so the app's singletons (the signed-in user among them) start empty, and
+     * ButterKnife takes the first click (a click's debounce ends on the looper of the test before).
+     */
+    private static void freshProcess() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        for (Class<?> type : new Class<?>[]{UserManager.class, SharedPreference.class, DownloadedAdsManager.class, DownloadedLessonsManager.class}) {
+            try {
+                Field instance = type.getDeclaredField("_instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Runs the main looper (its clock and frames included) until the condition holds, or fails after 20 s. */
