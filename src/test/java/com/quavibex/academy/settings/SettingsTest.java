@@ -20,8 +20,6 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +30,6 @@ import com.quavibex.academy.App;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
-import com.quavibex.academy.database.entity.User;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityProfileSettings;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
@@ -74,6 +71,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executor;
 
 /**
  * Settings, each job from the main screen's header settings icon, against the stand-in server;
@@ -122,7 +121,7 @@ public class SettingsTest {
 
     /** Signed in: avatar, name and the private profile switch, which the server keeps. */
     @Test
-    public void signedInSettingsShowTheUserAndKeepThePrivateProfileSwitch() {
+    public void signedInSettingsShowTheUserAndKeepThePrivateProfileSwitch() throws Exception {
         Harness.signIn(main, "kai@example.com", "kai-secret");
         ActivityProfileSettings settings = openSettings(ActivityProfileSettings.class);
         View root = settings.getWindow().getDecorView();
@@ -142,7 +141,7 @@ public class SettingsTest {
 
     /** Account data in edit mode: text fields, birthday picker, gender, country list and spot search, saved. */
     @Test
-    public void accountDataEditedWithPickersAndSpotSearchReachesTheServerAndShowsAgain() {
+    public void accountDataEditedWithPickersAndSpotSearchReachesTheServerAndShowsAgain() throws Exception {
         Harness.signIn(main, "kai@example.com", "kai-secret");
         ActivityProfileSettings settings = openSettings(ActivityProfileSettings.class);
         FragmentProfileSettings account = open(settings, R.id.layoutAccountSettings, FragmentProfileSettings.class);
@@ -218,6 +217,34 @@ public class SettingsTest {
         ActivityProfileSettings again = openSettings(ActivityProfileSettings.class);
         open(again, R.id.layoutChangeEmail, FragmentChangeEmail.class);
         assertTrue(Harness.shows(again.getWindow().getDecorView(), "kai@kite.example"));
+    }
+
+    /** A new password unlike its confirmation, a malformed or unrepeated e-mail address: refused before anything is sent. */
+    @Test
+    public void passwordAndEmailFormsRefuseMismatchesThemselves() throws IOException {
+        Harness.signIn(main, "kai@example.com", "kai-secret");
+        ActivityProfileSettings settings = openSettings(ActivityProfileSettings.class);
+        open(settings, R.id.layoutChangePassword, FragmentProfilePassword.class);
+        ((TextView) settings.findViewById(R.id.textInputEditTextPassword)).setText("kai-secret");
+        ((TextView) settings.findViewById(R.id.textInputEditTextNewPassword)).setText("kai-new");
+        ((TextView) settings.findViewById(R.id.textInputEditTextNewPasswordConfirm)).setText("kai-neu");
+        settings.findViewById(R.id.tv_save).performClick();
+        assertEquals("The passwords do not match.", ShadowToast.getTextOfLatestToast());
+        assertFalse(settings.findViewById(R.id.progressBlur).isShown());
+        assertEquals(200, signInStatus("kai@example.com", "kai-secret"));
+
+        settings.onBackPressed();
+        Harness.idleUntil("the settings list", () -> shown(settings) instanceof FragmentProfileSettingsGeneral);
+        open(settings, R.id.layoutChangeEmail, FragmentChangeEmail.class);
+        String[][] refused = {{"kai@", "kai@", "Please enter a valid e-mail address."},
+                {"kai@kite.example", "kai@kite.exampel", "The e-mail addresses do not match."}};
+        for (String[] entry : refused) {
+            ((TextView) settings.findViewById(R.id.et_email)).setText(entry[0]);
+            ((TextView) settings.findViewById(R.id.et_email_repeat)).setText(entry[1]);
+            settings.findViewById(R.id.textViewSave).performClick();
+            Harness.idleUntil(entry[2], () -> entry[2].equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals("kai@example.com", serverUser().getAsJsonObject("personal_data").get("email").getAsString());
     }
 
     /**
@@ -331,19 +358,30 @@ public class SettingsTest {
     }
 
     /**
-     * Waits until the profile that the screen shows has settled, as a user waits for a screen to
-     * load: the stored copy and the server's refresh of it shown, then nothing new for a while.
+     * Waits until the profile refresh that the screen started has been stored and shown, as a user
+     * waits for a screen to load (a refresh that lands later fills the form again): the user
+     * repository runs its work in order on its executor and clears its pending calls once it has
+     * stored their answers; then Room's change reaches the screen.
      */
-    private static void awaitProfileRefresh(Fragment screen) {
-        LiveData<User> profile = new ViewModelProvider(screen).get(UserViewModel.class).fetchProfile();
-        long[] emissions = {0, 0};
-        Observer<User> counter = user -> {
-            emissions[0]++;
-            emissions[1] = System.currentTimeMillis();
-        };
-        profile.observeForever(counter);
-        Harness.idleUntil("the profile refresh", () -> emissions[0] >= 2 && System.currentTimeMillis() - emissions[1] > 700);
-        profile.removeObserver(counter);
+    private static void awaitProfileRefresh(Fragment screen) throws Exception {
+        Object repository = field(new ViewModelProvider(screen).get(UserViewModel.class), "userRepo");
+        CountDownLatch started = new CountDownLatch(1);
+        ((Executor) field(repository, "executor")).execute(started::countDown);
+        Harness.idleUntil("the refresh to start", () -> started.getCount() == 0);
+        Harness.idleUntil("the refresh to be stored", () -> field(repository, "lastRefreshUserCall") == null
+                && field(repository, "lastRefreshPersonalDataCall") == null);
+        long shown = System.currentTimeMillis() + 500;
+        Harness.idleUntil("the refresh to be shown", () -> System.currentTimeMillis() > shown);
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Fragment shown(FragmentActivity activity) {
@@ -409,9 +447,6 @@ public class SettingsTest {
     private static JSONObject oneSignalTags() throws ReflectiveOperationException {
         Method getTags = Class.forName("com.onesignal.OneSignalStateSynchronizer").getDeclaredMethod("getTags", boolean.class);
         getTags.setAccessible(true);
-        Object result = getTags.invoke(null, false);
-        Field tags = result.getClass().getDeclaredField("result");
-        tags.setAccessible(true);
-        return (JSONObject) tags.get(result);
+        return (JSONObject) field(getTags.invoke(null, false), "result");
     }
 }
