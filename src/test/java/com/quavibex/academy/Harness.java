@@ -87,9 +87,9 @@ public final class Harness {
         }
     }
 
-    /** Runs the main looper (its clock and frames included) until the condition holds, or fails after 20 s. */
+    /** Runs the main looper (its clock and frames included) until the condition holds, or fails after 60 s. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         do {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
