@@ -218,8 +218,10 @@ public class LessonsTest {
         View other = openLesson("Basics", "Wing handling");
         tap(other.findViewById(R.id.buttonInTraining));
         await("in training", () -> other.findViewById(R.id.buttonUndoInTraining).isShown());
+        // the app has taken in the server's answers (a user's profile tab shows what it holds)
+        await("the answers", () -> UserManager.getInstance(main).getUser().hasInTrainingLesson("wing-handling")
+                && UserManager.getInstance(main).getUser().hasCompletedLesson("water-start"));
 
-        settle();
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         await("the profile's lists", () -> Harness.shows(root, "LESSONS IN TRAINING (1)") && Harness.shows(root, "WING HANDLING")
                 && Harness.shows(root, "SELF-APPROVED (1)") && Harness.shows(root, "WATER START"));
@@ -384,7 +386,10 @@ public class LessonsTest {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** From the lessons tab: the category, then the lesson; returns the lesson's view. */
+    /**
+     * From the lessons tab: the category, then the lesson; returns the lesson's view once the
+     * lesson has loaded (the user's profile with it), as a user takes it in before tapping.
+     */
     private View openLesson(String category, String title) {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_lessons);
         await("the categories", () -> Harness.shows(root, category));
@@ -392,6 +397,7 @@ public class LessonsTest {
         await("the lessons", () -> shown(FragmentLessonsList.class) != null && Harness.shows(shown(FragmentLessonsList.class), title));
         click(title);
         await("the lesson", () -> shown(FragmentLessonInformation.class) != null && Harness.shows(shown(FragmentLessonInformation.class), title));
+        settle();
         return shown(FragmentLessonInformation.class);
     }
 
