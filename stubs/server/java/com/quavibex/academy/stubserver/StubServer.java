@@ -121,6 +121,11 @@ public class StubServer {
         return new ArrayList<>(events);
     }
 
+    /** The actions tracked on the tracking host (v1/user/{user}/track/{lesson}) so far: "user", "lesson", "action". */
+    public synchronized List<JsonObject> trackedActions() {
+        return new ArrayList<>(trackedActions);
+    }
+
     // region HTTP
 
     private interface Handler {

@@ -54,6 +54,8 @@ import com.quavibex.academy.database.entity.LessonVote;
 import com.quavibex.academy.database.entity.NewsItem;
 import com.quavibex.academy.database.entity.User;
 import com.quavibex.academy.database.entity.relation.MobileAdContainerWithAdsAndChannel;
+import com.quavibex.academy.jobservices.ExerciseRequestsReceiver;
+import com.quavibex.academy.jobservices.PhoneUnlockedReceiverService;
 import com.quavibex.academy.misc.eventtracking.EventData;
 import com.quavibex.academy.misc.eventtracking.Track;
 import com.quavibex.academy.repositories.ApiDataResponseCallback;
@@ -500,6 +502,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             OneSignal.sendTag("u.app", "arrows");
         } catch (Exception e3) {
         }
+        // The reminder jobs are scheduled now, and again each time the user unlocks the phone.
+        ExerciseRequestsReceiver.start(this);
+        ContextCompat.startForegroundService(this, new Intent(this, PhoneUnlockedReceiverService.class));
         this.newsViewModel = ViewModelProviders.of(this, this.viewModelFactory).get(NewsViewModel.class);
         // The news badge follows every change to the stored news.
         this.newsViewModel.getNews().observe(this, newsItems -> updateNewsBadgeCount(newsItems));

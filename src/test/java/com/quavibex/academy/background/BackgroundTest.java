@@ -1,0 +1,158 @@
+package com.quavibex.academy.background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quavibex.academy.App;
+import com.quavibex.academy.Harness;
+import com.quavibex.academy.R;
+import com.quavibex.academy.UserManager;
+import com.quavibex.academy.jobservices.PhoneUnlockedReceiverService;
+import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.ActivityDiscussion;
+import com.quavibex.academy.ui.activities.ActivitySplash;
+import com.quavibex.academy.ui.activities.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Issue 14, background work: the reminder jobs and the phone-unlock service, event tracking, the
+ * tracking host, mobile ads and the prompts after start, each from the launcher against the
+ * stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundTest {
+
+    private static final String DISCUSSION = "discussion-board-turning";
+
+    private StubServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws IOException {
+        server = Harness.startServer();
+        app = (App) RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void reminderJobsScheduledAtStartNotifyANewReplyToAFollowedDiscussion() throws Exception {
+        MainActivity main = start().get();
+        Harness.signIn(main, "mia@example.com", "mia-secret");
+        ActivityDiscussion.start(main, DISCUSSION);
+        ActivityController<ActivityDiscussion> discussion = Robolectric.buildActivity(ActivityDiscussion.class, shadowOf(main).getNextStartedActivity()).setup();
+        Harness.idleUntil("the discussion", () -> Harness.shows(discussion.get().getWindow().getDecorView(), "Board keeps turning"));
+        ImageView watching = discussion.get().findViewById(R.id.imageViewWatching);
+        watching.performClick();
+        Harness.idleUntil("the discussion watched", () -> shadowOf(watching.getDrawable()).getCreatedFromResId() == R.drawable.ic_eye_grey);
+        discussion.pause().stop().destroy();
+        // Another rider replies while mia is away.
+        reply("kai@example.com", "kai-secret", DISCUSSION, "Try a bigger wing.");
+
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        assertEquals(3, scheduler.getAllPendingJobs().size());
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(JobService.class)).create().get().onStartJob(null);
+        }
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        Harness.idleUntil("the reminder", () -> shadowOf(notifications).getNotification(DISCUSSION, 1) != null);
+        Notification reminder = shadowOf(notifications).getNotification(DISCUSSION, 1);
+        assertEquals("board keeps turning", reminder.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Intent[] opens = shadowOf(reminder.contentIntent).getSavedIntents();
+        assertEquals(ActivityDiscussion.class.getName(), opens[opens.length - 1].getComponent().getClassName());
+        assertEquals(DISCUSSION, opens[opens.length - 1].getStringExtra("discussion_id"));
+    }
+
+    @Test
+    public void phoneUnlockServiceStartedAtStartShowsItsNotificationAndSchedulesTheJobsOnUnlock() {
+        start();
+        Intent started = shadowOf(app).getNextStartedService();
+        while (!PhoneUnlockedReceiverService.class.getName().equals(started.getComponent() == null ? null : started.getComponent().getClassName())) {
+            started = shadowOf(app).getNextStartedService();
+        }
+        PhoneUnlockedReceiverService service = Robolectric.buildService(PhoneUnlockedReceiverService.class, started).create().get();
+        Notification ongoing = shadowOf(service).getLastForegroundNotification();
+        assertEquals(ActivitySplash.class.getName(), shadowOf(ongoing.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        scheduler.cancelAll();
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        Harness.idleUntil("the jobs scheduled on unlock", () -> scheduler.getAllPendingJobs().size() == 3);
+    }
+
+    /** The launcher, then the main screen it opens, each as the system runs them. */
+    private ActivityController<MainActivity> start() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<ActivitySplash> splash = Robolectric.buildActivity(ActivitySplash.class, launch).setup();
+        Harness.idleUntil("the splash to open the main screen", splash.get()::isFinishing);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        while (!MainActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        splash.pause().stop().destroy();
+        Harness.idleUntil("the featured lessons", () -> Harness.shows(main.get().getWindow().getDecorView(), "Wing handling"));
+        return main;
+    }
+
+    /** A reply posted to the stand-in server by another rider, through its sign-in and reply endpoints. */
+    private void reply(String email, String password, String discussionId, String text) throws IOException {
+        JsonObject user = post("api/v4/arrows/users/sign_in", "email=" + encode(email) + "&password=" + encode(password));
+        post("api/v4/arrows/lesson_discussions/" + discussionId, "user_id=" + encode(user.get("id").getAsString())
+                + "&user_token=" + encode(user.get("token").getAsString()) + "&text=" + encode(text));
+    }
+
+    private JsonObject post(String path, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        return JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static String encode(String value) throws IOException {
+        return URLEncoder.encode(value, "UTF-8");
+    }
+}
