@@ -1,5 +1,6 @@
 package com.quavibex.academy.background;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -40,13 +41,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -117,6 +122,100 @@ public class BackgroundTest {
         scheduler.cancelAll();
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         Harness.idleUntil("the jobs scheduled on unlock", () -> scheduler.getAllPendingJobs().size() == 3);
+    }
+
+    @Test
+    public void eventsAreBatchedAndPostedToTheEventsEndpointWithTheSessionLength() {
+        // The system creates the manifest's providers as the app starts, Robolectric once one is asked for.
+        app.getContentResolver().acquireContentProviderClient("com.quavibex.academy.lifecycle-process").close();
+        ActivityController<MainActivity> main = start();
+        Harness.signIn(main.get(), "kai@example.com", "kai-secret");
+        ((BottomNavigationView) main.get().findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_lessons);
+        main.pause().stop();
+        // The buffer is flushed every two minutes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        Harness.idleUntil("the suspend event", () -> find(server.events(), "suspend") != null);
+
+        List<JsonObject> events = server.events();
+        assertTrue(find(events, "resume") != null);
+        JsonObject view = find(events, "view", "LessonsListView");
+        assertEquals("kai", view.getAsJsonObject("u").get("i").getAsString());
+        JsonObject suspend = find(events, "suspend");
+        assertEquals("kai", suspend.getAsJsonObject("u").get("i").getAsString());
+        int seconds = suspend.getAsJsonObject("u").get("d").getAsInt();
+        assertTrue(String.valueOf(seconds), seconds > 0 && seconds < 300);
+    }
+
+    @Test
+    public void trackingHostGetsTheLessonActionsAndRecommendsLessonsNotYetDone() {
+        MainActivity main = start().get();
+        Harness.signIn(main, "kai@example.com", "kai-secret");
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
+        Harness.idleUntil("the recommended lessons", () -> UserManager.getInstance(app).getTrackingData().getLessonIds() != null);
+        RecyclerView carousel = main.findViewById(R.id.discreteScrollView);
+        Harness.idleUntil("the upwind card", () -> card(carousel, "Riding upwind") != null);
+        card(carousel, "Riding upwind").performClick();
+        Harness.idleUntil("the lesson screen", () -> Harness.describe(main.getWindow().getDecorView()).contains(" Pts. "));
+        main.findViewById(R.id.intrainingField).performClick();
+        Harness.idleUntil("the recommendations without kai's lessons", () -> !Arrays.asList(UserManager.getInstance(app).getTrackingData().getLessonIds()).contains("wing-handling"));
+
+        assertEquals("[{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"open\"}, "
+                + "{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"training_start\"}]", server.trackedActions().toString());
+        List<String> recommended = Arrays.asList(UserManager.getInstance(app).getTrackingData().getLessonIds());
+        assertTrue(recommended.toString(), recommended.containsAll(Arrays.asList("foil-jibe", "small-jump"))
+                && !recommended.contains("water-start") && !recommended.contains("first-flight"));
+    }
+
+    @Test
+    public void adIsFetchedItsVideoDownloadedAndItsCardShownOnEverySecondHomeView() throws Exception {
+        MainActivity main = start().get();
+        // The home channel repeats every second home view; the first start counts as the second.
+        View home = main.getWindow().getDecorView();
+        Harness.idleUntil("the ad card", () -> Harness.shows(home, "Read more"));
+        File video = new File(app.getFilesDir(), "ads/cover_ad-summer-camp.mp4");
+        Harness.idleUntil("the ad video", video::exists);
+        try (InputStream served = new URL("http://127.0.0.1:" + server.port() + "/media/ad-summer-camp-9x16.mp4").openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(video.toPath()));
+        }
+
+        homeAgain(main);
+        assertFalse(Harness.shows(home, "Read more"));
+        homeAgain(main);
+        Harness.idleUntil("the ad card on the fourth view", () -> Harness.shows(home, "Read more"));
+    }
+
+    /** Away to the lessons tab and back to the home tab, as a user taps them. */
+    private static void homeAgain(MainActivity main) {
+        BottomNavigationView tabs = main.findViewById(R.id.navigation);
+        tabs.setSelectedItemId(R.id.navigation_lessons);
+        Harness.idleUntil("the lessons tab", () -> main.findViewById(R.id.discreteScrollView) == null);
+        tabs.setSelectedItemId(R.id.navigation_home);
+        Harness.idleUntil("the featured lessons", () -> Harness.shows(main.getWindow().getDecorView(), "Wing handling"));
+    }
+
+    /** The carousel's card that shows the title, scrolled to as a user swipes. */
+    private static View card(RecyclerView carousel, String title) {
+        for (int position = 0; position < carousel.getAdapter().getItemCount(); position++) {
+            carousel.scrollToPosition(position);
+            Harness.idleUntil("the carousel", () -> true);
+            for (int i = 0; i < carousel.getChildCount(); i++) {
+                if (Harness.shows(carousel.getChildAt(i), title)) {
+                    return carousel.getChildAt(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first event of that name (and presenter, if given). */
+    private static JsonObject find(List<JsonObject> events, String name, String... presenter) {
+        for (JsonObject event : events) {
+            if (name.equals(event.get("n").getAsString()) && (presenter.length == 0
+                    || event.has("r") && presenter[0].equals(event.getAsJsonObject("r").get("p").getAsString()))) {
+                return event;
+            }
+        }
+        return null;
     }
 
     /** The launcher, then the main screen it opens, each as the system runs them. */
