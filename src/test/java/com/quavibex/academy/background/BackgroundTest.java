@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DialogFragment;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
@@ -54,6 +55,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Issue 14, background work: the reminder jobs and the phone-unlock service, event tracking, the
@@ -182,6 +184,37 @@ public class BackgroundTest {
         assertFalse(Harness.shows(home, "Read more"));
         homeAgain(main);
         Harness.idleUntil("the ad card on the fourth view", () -> Harness.shows(home, "Read more"));
+    }
+
+    @Test
+    public void notificationPromptComesAfterStartOnceAWeekHasPassedAndTheUpdateCheckOnceADay() {
+        ActivityController<MainActivity> first = start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        assertNull(prompt(first.get()));
+        first.pause().stop().destroy();
+
+        // A week passes with notifications turned off.
+        long weekAgo = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8);
+        app.getSharedPreferences("PUSH_SETTINGS", 0).edit().putLong("lastNotificationPreferenceCheck", weekAgo).commit();
+        app.getSharedPreferences("APP_UPDATES", 0).edit().putLong("lastAppUpdateCheck", weekAgo).commit();
+        shadowOf(app.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        MainActivity main = start().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(13));
+        DialogFragment prompt = prompt(main);
+        assertTrue(Harness.shows(prompt.getDialog().getWindow().getDecorView(), "NOTIFICATIONS"));
+        // Play was asked for an update; with no store on this device it reports none, so no update prompt follows.
+        assertTrue(app.getSharedPreferences("APP_UPDATES", 0).getLong("lastAppUpdateCheck", 0) > weekAgo);
+
+        prompt.getDialog().findViewById(R.id.btnOk).performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+        assertEquals(app.getPackageName(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    /** The dialog that the main screen shows on its (platform) fragment manager. */
+    private static DialogFragment prompt(MainActivity main) {
+        main.getFragmentManager().executePendingTransactions();
+        return (DialogFragment) main.getFragmentManager().findFragmentByTag("dlg");
     }
 
     /** Away to the lessons tab and back to the home tab, as a user taps them. */
