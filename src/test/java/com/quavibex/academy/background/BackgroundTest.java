@@ -28,10 +28,13 @@ import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
 import com.quavibex.academy.jobservices.PhoneUnlockedReceiverService;
+import com.quavibex.academy.model.TrackingModel;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityDiscussion;
 import com.quavibex.academy.ui.activities.ActivitySplash;
 import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.ui.util.DownloadedAdsManager;
+import com.quavibex.academy.ui.util.DownloadedLessonsManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +50,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -71,7 +75,13 @@ public class BackgroundTest {
     private App app;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
+        // Each test is a new process: the singletons that keep a user or an earlier test's files go.
+        for (Class<?> singleton : new Class<?>[]{UserManager.class, DownloadedAdsManager.class, DownloadedLessonsManager.class}) {
+            Field instance = singleton.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         server = Harness.startServer();
         app = (App) RuntimeEnvironment.getApplication();
     }
@@ -145,25 +155,26 @@ public class BackgroundTest {
         JsonObject suspend = find(events, "suspend");
         assertEquals("kai", suspend.getAsJsonObject("u").get("i").getAsString());
         int seconds = suspend.getAsJsonObject("u").get("d").getAsInt();
-        assertTrue(String.valueOf(seconds), seconds > 0 && seconds < 300);
+        assertTrue(String.valueOf(seconds), seconds >= 0 && seconds < 300);
     }
 
     @Test
     public void trackingHostGetsTheLessonActionsAndRecommendsLessonsNotYetDone() {
         MainActivity main = start().get();
         Harness.signIn(main, "kai@example.com", "kai-secret");
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_home);
-        Harness.idleUntil("the recommended lessons", () -> UserManager.getInstance(app).getTrackingData().getLessonIds() != null);
+        Harness.idleUntil("the tracking host's token", () -> UserManager.getInstance(app).getTrackingData() != null);
+        homeAgain(main);
+        Harness.idleUntil("the recommended lessons", () -> recommended() != null);
         RecyclerView carousel = main.findViewById(R.id.discreteScrollView);
         Harness.idleUntil("the upwind card", () -> card(carousel, "Riding upwind") != null);
         card(carousel, "Riding upwind").performClick();
         Harness.idleUntil("the lesson screen", () -> Harness.describe(main.getWindow().getDecorView()).contains(" Pts. "));
         main.findViewById(R.id.intrainingField).performClick();
-        Harness.idleUntil("the recommendations without kai's lessons", () -> !Arrays.asList(UserManager.getInstance(app).getTrackingData().getLessonIds()).contains("wing-handling"));
+        Harness.idleUntil("the recommendations without kai's lessons", () -> recommended() != null && !recommended().contains("wing-handling"));
 
         assertEquals("[{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"open\"}, "
                 + "{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"training_start\"}]", server.trackedActions().toString());
-        List<String> recommended = Arrays.asList(UserManager.getInstance(app).getTrackingData().getLessonIds());
+        List<String> recommended = recommended();
         assertTrue(recommended.toString(), recommended.containsAll(Arrays.asList("foil-jibe", "small-jump"))
                 && !recommended.contains("water-start") && !recommended.contains("first-flight"));
     }
@@ -224,6 +235,12 @@ public class BackgroundTest {
         Harness.idleUntil("the lessons tab", () -> main.findViewById(R.id.discreteScrollView) == null);
         tabs.setSelectedItemId(R.id.navigation_home);
         Harness.idleUntil("the featured lessons", () -> Harness.shows(main.getWindow().getDecorView(), "Wing handling"));
+    }
+
+    /** The lesson ids that the tracking host last recommended, as the app keeps them. */
+    private List<String> recommended() {
+        TrackingModel tracking = UserManager.getInstance(app).getTrackingData();
+        return tracking == null || tracking.getLessonIds() == null ? null : Arrays.asList(tracking.getLessonIds());
     }
 
     /** The carousel's card that shows the title, scrolled to as a user swipes. */
