@@ -468,9 +468,8 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         } catch (Exception e2) {
         }
         this.mPrefs = App.getInstance().getSharedPreferences("PUSH_SETTINGS", 0);
-        // The default is "now", so a missing timestamp never passes the test and no prompt appears
-        // on first launch. For example, a last check 8 days ago is older than the 7-day threshold
-        // and prompts.
+        // ActivitySplash stores the first start's time, so the first prompt comes a week later. For
+        // example, a last check 8 days ago is older than the 7-day threshold and prompts.
         if (this.mPrefs.getLong("lastNotificationPreferenceCheck", System.currentTimeMillis()) <= System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)) {
             checkAndPromptNotificationsIfNecessary();
         }
