@@ -11,9 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.quavibex.academy.database.shared_pref.SharedPreference;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.MainActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -38,16 +42,31 @@ public final class Harness {
     /**
      * Starts a fresh stand-in server from its seed and points every host the app calls at it. Screen
      * frames come only as the clock moves, so that views that animate while they are shown (progress
-     * indicators) let the main looper go idle.
+     * indicators) let the main looper go idle. The app's singletons that would outlive a test's
+     * application (the signed-in user, the preferences) start empty, as in a new process, and
+     * ButterKnife takes clicks again (its re-enabling post dies with the last test's looper).
      */
     public static StubServer startServer() throws IOException {
         ShadowChoreographer.setPaused(true);
+        setStatic(UserManager.class, "_instance", null);
+        setStatic(SharedPreference.class, "_instance", null);
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
         StubServer server = new StubServer();
         String base = server.start();
         for (String host : HOSTS) {
             System.setProperty(host, base);
         }
         return server;
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper (its clock and frames included) until the condition holds, or fails after 20 s. */

@@ -374,7 +374,7 @@ public class StubServer {
             for (JsonObject coach : users.values()) {
                 if (coach.get("is_super_coach").getAsBoolean()) {
                     notify(str(coach, "id"), "super_coach_new_discussion", str(me, "id"), ref("lesson_discussion", str(d, "id")),
-                            ref("lesson_discussion", str(d, "id")), null, str(me, "nickname") + " started the discussion " + str(d, "title"));
+                            ref("lesson_discussion", str(d, "id")), null, r.param("text")).addProperty("title", str(d, "title"));
                 }
             }
             return discussion(d, true);
@@ -880,14 +880,14 @@ public class StubServer {
         for (String key : new String[]{"updated_at", "last_post_updated_at", "last_reply_created_at"}) {
             d.add(key, reply.get("created_at"));
         }
-        String author = str(reply, "user_id"), text = users.containsKey(author) ? str(users.get(author), "nickname") + " replied in " + str(d, "title") : null;
+        String author = str(reply, "user_id");
         JsonObject subject = ref("lesson_discussion_post", str(reply, "id")), context = ref("lesson_discussion", str(d, "id"));
         for (JsonObject u : users.values()) {
             String name = str(u, "id").equals(str(d, "user_id")) ? "new_your_discussion_post"
                     : has(u, "lesson_discussions_followed", str(d, "id")) ? "new_followed_discussion_post"
                     : u.get("is_super_coach").getAsBoolean() ? "super_coach_new_discussion_post" : null;
             if (name != null) {
-                notify(str(u, "id"), name, author, subject, context, null, text);
+                notify(str(u, "id"), name, author, subject, context, null, str(reply, "text")).addProperty("title", str(d, "title"));
             }
         }
         return reply;

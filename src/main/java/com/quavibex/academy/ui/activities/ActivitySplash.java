@@ -99,7 +99,7 @@ public class ActivitySplash extends BaseActivity implements HasAndroidInjector, 
 
     /**
      * The payload names its objects as a notification does: context (the discussion, or the lesson
-     * of a vote), subject (the vote or the achievement) and the notification's own id.
+     * of a vote) and subject (the vote, the achievement or the user relation).
      */
     private void route(String pMode, String pContext) throws JSONException {
         switch (pMode) {
@@ -126,7 +126,7 @@ public class ActivitySplash extends BaseActivity implements HasAndroidInjector, 
                 break;
             case "new_follower":
             case "ask_follow":
-                MainActivity.startNotifications(this, R.id.navigation_home, new JSONObject(pContext).optString("id", null));
+                MainActivity.startNotifications(this, R.id.navigation_home, idOf(new JSONObject(pContext), "subject"));
                 break;
             case "next_level":
                 MainActivity.start(this, R.id.navigation_me);
