@@ -94,6 +94,7 @@ public class NotificationsTest {
         assertTrue(started(screen, ActivityWebView.class).getDataString().startsWith(System.getProperty("academy.rss.url") + "news/"));
         row(list, "new_achievement", null).performClick();
         Harness.idleUntil("the badge's dialog", () -> dialogShows(screen.get(), "Three lessons"));
+        assertEquals(1, screen.get().getFragmentManager().getFragments().stream().filter(f -> "dlg".equals(f.getTag())).count());
         View badge = main.findViewById(R.id.navigation_news);
         assertNull(badge.findViewById(R.id.notificationsbadge));
         row(list, "new_followed_discussion_post", "kai").performClick();
