@@ -95,14 +95,15 @@ public class NotificationsTest {
         row(list, "new_achievement", null).performClick();
         Harness.idleUntil("the badge's dialog", () -> dialogShows(screen.get(), "Three lessons"));
         assertEquals(1, screen.get().getFragmentManager().getFragments().stream().filter(f -> "dlg".equals(f.getTag())).count());
-        View badge = main.findViewById(R.id.navigation_news);
-        assertNull(badge.findViewById(R.id.notificationsbadge));
+
+        View discussionsTab = main.findViewById(R.id.navigation_news);
+        assertNull(discussionsTab.findViewById(R.id.notificationsbadge));
         row(list, "new_followed_discussion_post", "kai").performClick();
         ActivityController<ActivityDiscussion> discussion = open(ActivityDiscussion.class);
         assertEquals("discussion-board-turning", discussion.getIntent().getStringExtra("discussion_id"));
         Harness.idleUntil("the discussion", () -> Harness.shows(discussion.get().getWindow().getDecorView(), "Lean back"));
         discussion.pause().stop().destroy();
-        Harness.idleUntil("the DISCUSSIONS badge", () -> Harness.shows(badge, "1"));
+        Harness.idleUntil("the DISCUSSIONS badge", () -> Harness.shows(discussionsTab, "1"));
         screen.pause().resume();
         row(list, "voting_completed_passed", null).performClick();
         MainActivity votes = Harness.startNext(MainActivity.class);
