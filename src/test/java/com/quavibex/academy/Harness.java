@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quavibex.academy.database.shared_pref.SharedPreference;
 import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.ActivityNotifications;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.MainActivity;
 
@@ -48,15 +49,17 @@ public final class Harness {
     /**
      * Starts a fresh stand-in server from its seed and points every host the app calls at it. Screen
      * frames come only as the clock moves, so that views that animate while they are shown (progress
-     * indicators) let the main looper go idle. The app's singletons that would outlive a test's
-     * application (the signed-in user, the preferences) start empty, as in a new process, and
-     * ButterKnife takes clicks again (its re-enabling post dies with the last test's looper).
+     * indicators) let the main looper go idle. The app's statics that would outlive a test's
+     * application (the signed-in user, the preferences, the notification list's one-redirect guard)
+     * start as in a new process, and ButterKnife takes clicks again (its re-enabling post dies with
+     * the last test's looper).
      */
     public static StubServer startServer() throws IOException {
         ShadowChoreographer.setPaused(true);
         setStatic(UserManager.class, "_instance", null);
         setStatic(SharedPreference.class, "_instance", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(ActivityNotifications.class, "alreadyRedirected", false);
         StubServer server = new StubServer();
         String base = server.start();
         for (String host : HOSTS) {
