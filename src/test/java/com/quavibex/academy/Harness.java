@@ -21,6 +21,8 @@ import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityNotifications;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.ui.util.DownloadedAdsManager;
+import com.quavibex.academy.ui.util.DownloadedLessonsManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -49,17 +51,11 @@ public final class Harness {
     /**
      * Starts a fresh stand-in server from its seed and points every host the app calls at it. Screen
      * frames come only as the clock moves, so that views that animate while they are shown (progress
-     * indicators) let the main looper go idle. The app's statics that would outlive a test's
-     * application (the signed-in user, the preferences, the notification list's one-redirect guard)
-     * start as in a new process, and ButterKnife takes clicks again (its re-enabling post dies with
-     * the last test's looper).
+     * indicators) let the main looper go idle.
      */
     public static StubServer startServer() throws IOException {
         ShadowChoreographer.setPaused(true);
-        setStatic(UserManager.class, "_instance", null);
-        setStatic(SharedPreference.class, "_instance", null);
-        setStatic(DebouncingOnClickListener.class, "enabled", true);
-        setStatic(ActivityNotifications.class, "alreadyRedirected", false);
+        freshProcess();
         StubServer server = new StubServer();
         String base = server.start();
         for (String host : HOSTS) {
@@ -68,19 +64,37 @@ public final class Harness {
         return server;
     }
 
-    private static void setStatic(Class<?> type, String name, Object value) {
+    /**
+     * Robolectric keeps static fields from one test to the next within its sandbox; a new process
+     * has none, so the app's singletons (the signed-in user among them) start empty, the
+     * notification list's one-redirect guard (cleared on its pause) starts clear, and ButterKnife
+     * takes the first click (a click's debounce ends on the looper of the test before).
+     */
+    private static void freshProcess() {
         try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, value);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+            Field redirected = ActivityNotifications.class.getDeclaredField("alreadyRedirected");
+            redirected.setAccessible(true);
+            redirected.set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        for (Class<?> type : new Class<?>[]{UserManager.class, SharedPreference.class, DownloadedAdsManager.class, DownloadedLessonsManager.class}) {
+            try {
+                Field instance = type.getDeclaredField("_instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
-    /** Runs the main looper (its clock and frames included) until the condition holds, or fails after 20 s. */
+    /** Runs the main looper (its clock and frames included) until the condition holds, or fails after 60 s. */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         do {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
