@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.quavibex.academy.database.shared_pref.SharedPreference;
 import com.quavibex.academy.stubserver.StubServer;
+import com.quavibex.academy.ui.activities.ActivityNotifications;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.MainActivity;
 import com.quavibex.academy.ui.util.DownloadedAdsManager;
@@ -65,14 +66,18 @@ public final class Harness {
 
     /**
      * Robolectric keeps static fields from one test to the next within its sandbox; a new process
-     * has none, so the app's singletons (the signed-in user among them) start empty, and
-     * ButterKnife takes the first click (a click's debounce ends on the looper of the test before).
+     * has none, so the app's singletons (the signed-in user among them) start empty, the
+     * notification list's one-redirect guard (cleared on its pause) starts clear, and ButterKnife
+     * takes the first click (a click's debounce ends on the looper of the test before).
      */
     private static void freshProcess() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.set(null, true);
+            Field redirected = ActivityNotifications.class.getDeclaredField("alreadyRedirected");
+            redirected.setAccessible(true);
+            redirected.set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
