@@ -21,7 +21,7 @@ import java.util.List;
  * Stand-in for DiscreteScrollView (com.yarolegovich, not served by any registry reached here): a
  * RecyclerView that shows its items in a row, snaps one item to the centre after each scroll or
  * fling (taking the item transition time), scales the items through the transformer as they
- * move, and tells the listeners which item is current.
+ * move, and tells the listeners which item is current, again after a data set change.
  */
 public class DiscreteScrollView extends RecyclerView {
 
@@ -72,6 +72,20 @@ public class DiscreteScrollView extends RecyclerView {
                 }
             }
         });
+    }
+
+    @Override
+    public void setAdapter(@Nullable Adapter adapter) {
+        super.setAdapter(adapter);
+        if (adapter != null) {
+            // after a data set change the current item is told again, with the holder that now shows it
+            adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    reportedItem = NO_POSITION;
+                }
+            });
+        }
     }
 
     public void setOrientation(DSVOrientation orientation) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -161,9 +162,29 @@ public final class Harness {
         ((TextView) signIn.findViewById(R.id.textInputEditTextPassword)).setText(password);
         signIn.findViewById(R.id.textViewSignUp).performClick();
         idleUntil("the sign-in", signIn::isFinishing);
+        awaitStoredUser(main);
         shadowOf(main).receiveResult(intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
         controller.pause().stop().destroy();
         idleUntil("the signed-in user", () -> UserManager.getInstance(main).isLoggedIn());
+    }
+
+    /**
+     * Waits, with the main thread held, until the sign-in's own thread has stored the user, which
+     * it does just after the screen is told to close: the system hands the result back only once
+     * that screen has closed.
+     */
+    public static void awaitStoredUser(Context context) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!UserManager.getInstance(context).isLoggedIn()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the stored user");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /** One line per shown view: depth, class, id name and text. */

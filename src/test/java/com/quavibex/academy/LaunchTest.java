@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
  * The start, as the README runs it: the launcher activity of the manifest, against the stand-in
@@ -78,14 +79,13 @@ public class LaunchTest {
         // The carousel holds every featured lesson that the server gave.
         RecyclerView carousel = main.findViewById(R.id.discreteScrollView);
         StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < carousel.getAdapter().getItemCount(); i++) {
-            carousel.scrollToPosition(i);
-            Harness.idleUntil("the carousel", () -> true);
+        int[] next = {0};
+        Harness.idleUntil("every featured lesson in the carousel", () -> {
             seen.append(Harness.describe(carousel));
-        }
-        for (String featured : new String[]{"Wing handling", "Water start", "Riding upwind"}) {
-            assertTrue(featured, seen.toString().contains("\"" + featured + "\""));
-        }
+            carousel.scrollToPosition(next[0]++ % carousel.getAdapter().getItemCount());
+            return Arrays.stream(new String[]{"Wing handling", "Water start", "Riding upwind"})
+                    .allMatch(featured -> seen.toString().contains("\"" + featured + "\""));
+        });
     }
 
     private static void save(String name, Activity activity) throws IOException {

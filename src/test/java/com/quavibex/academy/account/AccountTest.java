@@ -154,6 +154,7 @@ public class AccountTest {
         type(signIn, R.id.textInputEditTextPassword, "kai-secret");
         click(signIn, R.id.textViewSignUp);
         Harness.idleUntil("the sign-in", signIn::isFinishing);
+        Harness.awaitStoredUser(main);
 
         shadowOf(main).receiveResult(new Intent(main, ActivityProfileSignIn.class), shadowOf(signIn).getResultCode(), null);
         Harness.idleUntil("the profile", () -> Harness.shows(main.findViewById(R.id.fragment_container), "kai"));

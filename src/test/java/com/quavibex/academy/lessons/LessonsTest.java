@@ -141,8 +141,13 @@ public class LessonsTest {
 
         File cover = new File(DownloadedLessonsManager.getInstance(main).getPathDownloadedCover("wing-handling"));
         assertTrue(cover.length() > 0);
-        View card = row("Wing handling");
-        await("the cover video", () -> cover.getPath().equals(shadowOf((VideoView) card.findViewById(R.id.videoViewCover)).getVideoURIString()));
+        // the user brings the card to the front (an ad's card may come first)
+        RecyclerView carousel = main.findViewById(R.id.discreteScrollView);
+        await("the cover video", () -> {
+            View card = row("Wing handling");
+            carousel.scrollToPosition(carousel.getChildAdapterPosition(card));
+            return cover.getPath().equals(shadowOf((VideoView) card.findViewById(R.id.videoViewCover)).getVideoURIString());
+        });
         // the first featured lesson's picture, kept at the start, is the header's background
         assertTrue(MainBgManager.bgFile(main).length() > 0);
         assertTrue(((ImageView) main.findViewById(R.id.imageViewBG)).getDrawable() != null);
@@ -218,9 +223,9 @@ public class LessonsTest {
         View other = openLesson("Basics", "Wing handling");
         tap(other.findViewById(R.id.buttonInTraining));
         await("in training", () -> other.findViewById(R.id.buttonUndoInTraining).isShown());
-        // the app has taken in the server's answers (a user's profile tab shows what it holds)
-        await("the answers", () -> UserManager.getInstance(main).getUser().hasInTrainingLesson("wing-handling")
-                && UserManager.getInstance(main).getUser().hasCompletedLesson("water-start"));
+        // the app has stored the server's answers (the profile tab shows the user as stored)
+        await("the answers", () -> UserManager.getInstance(main).loadUser().hasInTrainingLesson("wing-handling")
+                && UserManager.getInstance(main).loadUser().hasCompletedLesson("water-start"));
 
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         await("the profile's lists", () -> Harness.shows(root, "LESSONS IN TRAINING (1)") && Harness.shows(root, "WING HANDLING")

@@ -79,9 +79,16 @@ public class PushTest {
         ActivityNotifications screen = Harness.startNext(ActivityNotifications.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
         Harness.idleUntil("the rows", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        View mia = NotificationsTest.row(list, "new_follower", "mia"), kai = NotificationsTest.row(list, "new_follower", "kai");
-        assertTrue(mia.findViewById(R.id.linearLayoutContainer).getBackground() instanceof ColorDrawable);
-        assertFalse(kai.findViewById(R.id.linearLayoutContainer).getBackground() instanceof ColorDrawable);
+        assertTrue(boundAnew(list, "mia").findViewById(R.id.linearLayoutContainer).getBackground() instanceof ColorDrawable);
+        assertFalse(boundAnew(list, "kai").findViewById(R.id.linearLayoutContainer).getBackground() instanceof ColorDrawable);
+    }
+
+    /** The rider's follower row as the list binds it to a new view (a reused view keeps the colour that it faded to). */
+    private static View boundAnew(RecyclerView list, String rider) {
+        int position = list.getChildAdapterPosition(NotificationsTest.row(list, "new_follower", rider));
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(row, position);
+        return row.itemView;
     }
 
     /**

@@ -150,7 +150,10 @@ public class RepositoriesTest {
                 text(mia.getId()), text(mia.getToken()), new ArrayList<>(), listener);
         assertTrue(awaitResult("the new discussion", posted));
         LessonDiscussionsViewModel forLesson = Harness.viewModel(main, LessonDiscussionsViewModel.class);
-        forLesson.init("upwind", null);
+        // the lesson's list as the server sent it, taken in before the reply (a later answer would be stored over it)
+        AtomicReference<LessonDiscussion[]> refreshed = new AtomicReference<>();
+        forLesson.init("upwind", responseCallback(refreshed));
+        assertEquals(1, awaitResult("the lesson's discussions", refreshed).length);
         LessonDiscussion discussion = Harness.await("the lesson's discussion", forLesson.getLessonDiscussions(), d -> d.length == 1)[0];
         assertEquals("Pumping upwind", discussion.getTitle());
         assertEquals("How hard do I pump?", discussion.getQuestion().getText());

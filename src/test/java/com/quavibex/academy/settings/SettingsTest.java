@@ -417,6 +417,7 @@ public class SettingsTest {
         ((TextView) signIn.findViewById(R.id.textInputEditTextPassword)).setText(password);
         signIn.findViewById(R.id.textViewSignUp).performClick();
         Harness.idleUntil("the sign-in", signIn::isFinishing);
+        Harness.awaitStoredUser(caller);
         shadowOf(caller).receiveResult(intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
         controller.pause().stop().destroy();
     }
