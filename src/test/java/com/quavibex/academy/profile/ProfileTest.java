@@ -86,6 +86,8 @@ public class ProfileTest {
         Harness.idleUntil("the sections", () -> Harness.shows(root, "RIDING UPWIND") && Harness.shows(root, "SELF-APPROVED (3)"));
         assertEquals("kai", text(main, R.id.textViewName));
         assertEquals("3", text(main, R.id.textViewBadgeLevel));
+        // Three self-approved lessons and one approved by vote, each counted once.
+        assertEquals("4", text(main, R.id.textViewLessonsCompleted));
         assertEquals("285", text(main, R.id.textViewPoints));
         assertEquals("1", text(main, R.id.textViewLeaderboardPosition));
         assertEquals("2", text(main, R.id.textViewFollowersCount));

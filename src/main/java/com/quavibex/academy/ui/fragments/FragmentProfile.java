@@ -519,9 +519,6 @@ public class FragmentProfile extends BaseFragment {
 
       //Statistics
       int completedCount = 0;
-      if (mUser.getLessonsSelfApproved() != null) {
-        completedCount += mUser.getLessonsSelfApproved().length;
-      }
       if (mUser.getCompletedLessons() != null) {
         completedCount += mUser.getCompletedLessons().length;
       }
