@@ -123,7 +123,7 @@ public class LessonVoteRepository {
                                 try {
                                     final Utils.ServerError serverError = Utils.parseServerErrorObject(errorBody.string());
                                     if (callback != null) {
-                                        callback.onFailure(new Throwable(serverError != null ? serverError.getMessage() : null));
+                                        callback.onFailure(new Throwable(serverError.getMessage()));
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();

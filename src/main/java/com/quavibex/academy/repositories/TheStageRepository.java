@@ -96,12 +96,8 @@ public class TheStageRepository {
                         // off Retrofit's callback thread. onFailure below stays on that thread.
                         executor.execute(() -> {
                             APIUserPostList body = response.body();
-                            if (body == null) {
-                                if (callback != null) callback.onFailure(new Exception("HTTP " + response.code()));
-                                return;
-                            }
                             if (callback != null) {
-                                // Every HTTP response with a body, whatever its status, comes here.
+                                // Every HTTP response, whatever its status, comes here.
                                 // onResponseSuccess always runs before onSavingDataSuccess, and
                                 // both get the same array.
                                 callback.onResponseSuccess(body.getUserPosts());

@@ -1226,11 +1226,8 @@ public class UserRepository {
 
                                 // UserManager gets the same object that went to the database. The
                                 // privacy, lesson, picture, email and discussion methods read from
-                                // UserManager, so they merge into this copy. A refresh that lands
-                                // after a log-out leaves the user logged out.
-                                if (currentUser != null) {
-                                    UserManager.getInstance(MainActivity.context).saveUser(fetchedUser);
-                                }
+                                // UserManager, so they merge into this copy.
+                                UserManager.getInstance(MainActivity.context).saveUser(fetchedUser);
                             }
                         } else {
                             callback.onError(new Exception(String.valueOf(response.errorBody())));

@@ -157,7 +157,7 @@ public class FragmentDiscussionsList extends FragmentBaseDiscussionsList {
 
                         // Posting to the main looper keeps initializeDiscussions on the UI thread.
                         mHandler.post(() -> {
-                            initializeDiscussions(data == null ? null : data.getResults());
+                            initializeDiscussions(data.getResults());
                         });
                     }
 
@@ -191,7 +191,7 @@ public class FragmentDiscussionsList extends FragmentBaseDiscussionsList {
                         } catch (Exception ignored) { }
 
                         mHandler.post(() -> {
-                            initializeDiscussions(data == null ? null : data.getResults());
+                            initializeDiscussions(data.getResults());
                         });
                     }
 
@@ -223,7 +223,7 @@ public class FragmentDiscussionsList extends FragmentBaseDiscussionsList {
                         } catch (Exception ignored) { }
 
                         mHandler.post(() -> {
-                            initializeDiscussions(data == null ? null : data.getResults());
+                            initializeDiscussions(data.getResults());
                         });
                     }
 

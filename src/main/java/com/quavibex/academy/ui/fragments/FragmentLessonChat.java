@@ -265,7 +265,7 @@ public class FragmentLessonChat extends BaseFragment
           .getPersonalData()
           .isConfirmed()) {
           ActivityNewDiscussion.start(getLifecycleActivity(), mLessonId, mLessonTitle,
-              mLessonHome == null ? null : mLessonHome.getCategory());
+              mLessonHome.getCategory());
         } else {
           Utils.alertConfirmation(Utils.Action.START_DISCUSSION, getLifecycleActivity());
         }

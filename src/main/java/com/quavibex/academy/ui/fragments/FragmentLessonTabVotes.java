@@ -105,9 +105,8 @@ public class FragmentLessonTabVotes extends Fragment {
             }
         }
 
-        // Kept once made, so a lesson posted before this tab exists still reaches it. It only
-        // records mLesson for the show-all action.
-        if (sLesson == null) sLesson = new MutableLiveData<>();
+        // A new LiveData is made per onCreate. It only records mLesson for the show-all action.
+        sLesson = new MutableLiveData<>();
 
     }
 
@@ -281,7 +280,7 @@ public class FragmentLessonTabVotes extends Fragment {
             communityVoteRecyclerView.setVisibility(View.GONE);
             communityNoVotesPlaceholder.setVisibility(View.GONE);
         } else {
-            if (tvOops != null) tvOops.setVisibility(View.GONE);
+            tvOops.setVisibility(View.GONE);
             communityVoteRecyclerView.setVisibility(View.VISIBLE);
         }
     }
