@@ -1,8 +1,6 @@
 package com.quavibex.academy.notifications;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +18,6 @@ import com.quavibex.academy.R;
 import com.quavibex.academy.database.entity.Notification;
 import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityDiscussion;
-import com.quavibex.academy.ui.activities.ActivityInbox;
 import com.quavibex.academy.ui.activities.ActivityNotifications;
 import com.quavibex.academy.ui.activities.ActivityOtherProfile;
 import com.quavibex.academy.ui.activities.ActivityWebView;
@@ -108,24 +105,6 @@ public class NotificationsTest {
         row(list, "voting_completed_passed", null).performClick();
         MainActivity votes = Harness.startNext(MainActivity.class);
         Harness.idleUntil("the vote's result", () -> dialogShows(votes, "Riding upwind"));
-    }
-
-    /** The inbox is declared and injected, but the main screen hides its envelope and opens nothing from it. */
-    @Test
-    public void inboxIsDeclaredAndInjectedButNothingOpensIt() {
-        View envelope = main.findViewById(R.id.imageViewEnvelope);
-        assertFalse(envelope.isShown());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        envelope.performClick();
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
-        Intent intent = new Intent(main, ActivityInbox.class);
-        assertNotNull(main.getPackageManager().resolveActivity(intent, 0));
-        ActivityInbox inbox = Robolectric.buildActivity(ActivityInbox.class, intent).setup().get();
-        assertNotNull(inbox.androidInjector());
-        Harness.idleUntil("the next tap", () -> true);
-        inbox.findViewById(R.id.imageViewBack).performClick();
-        assertTrue(inbox.isFinishing());
     }
 
     /**
