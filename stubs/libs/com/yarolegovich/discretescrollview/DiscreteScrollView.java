@@ -21,7 +21,8 @@ import java.util.List;
  * Stand-in for DiscreteScrollView (com.yarolegovich, not served by any registry reached here): a
  * RecyclerView that shows its items in a row, snaps one item to the centre after each scroll or
  * fling (taking the item transition time), scales the items through the transformer as they
- * move, and tells the listeners which item is current, again after a data set change.
+ * move, and tells the listeners which item is current, again after a data set change or when
+ * another holder comes to show it.
  */
 public class DiscreteScrollView extends RecyclerView {
 
@@ -32,6 +33,7 @@ public class DiscreteScrollView extends RecyclerView {
     private int transitionTimeMillis = 150;
     private int currentItem = NO_POSITION;
     private int reportedItem = NO_POSITION;
+    private ViewHolder reportedHolder;
     private boolean centerPending;
 
     public DiscreteScrollView(@NonNull Context context) {
@@ -146,11 +148,13 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     private void reportCurrentItem() {
-        if (currentItem == NO_POSITION || currentItem == reportedItem) {
+        ViewHolder holder = currentItem == NO_POSITION ? null : findViewHolderForAdapterPosition(currentItem);
+        // told once the item is laid out, and again when another holder comes to show it
+        if (holder == null || (currentItem == reportedItem && holder == reportedHolder)) {
             return;
         }
         reportedItem = currentItem;
-        ViewHolder holder = findViewHolderForAdapterPosition(currentItem);
+        reportedHolder = holder;
         for (OnItemChangedListener listener : new ArrayList<>(listeners)) {
             listener.onCurrentItemChanged(holder, currentItem);
         }

@@ -60,6 +60,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
 
 /**
  * Issue 14, background work: the reminder jobs and the phone-unlock service, event tracking, the
@@ -172,8 +173,11 @@ public class BackgroundTest {
         main.findViewById(R.id.intrainingField).performClick();
         Harness.idleUntil("the recommendations without kai's lessons", () -> recommended() != null && !recommended().contains("wing-handling"));
 
-        assertEquals("[{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"open\"}, "
-                + "{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"training_start\"}]", server.trackedActions().toString());
+        // The two actions go out in calls of their own, so they may reach the host in either order.
+        List<String> actions = Arrays.asList("{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"open\"}",
+                "{\"user\":\"kai\",\"lesson\":\"upwind\",\"action\":\"training_start\"}");
+        Harness.idleUntil("both lesson actions", () -> server.trackedActions().size() == 2);
+        assertTrue(server.trackedActions().toString(), server.trackedActions().stream().map(String::valueOf).collect(Collectors.toList()).containsAll(actions));
         List<String> recommended = recommended();
         assertTrue(recommended.toString(), recommended.containsAll(Arrays.asList("foil-jibe", "small-jump"))
                 && !recommended.contains("water-start") && !recommended.contains("first-flight"));
