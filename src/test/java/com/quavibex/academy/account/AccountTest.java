@@ -39,6 +39,7 @@ import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.ActivityResentEmail;
 import com.quavibex.academy.ui.activities.MainActivity;
 import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchList;
+import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchListSettings;
 import com.quavibex.academy.ui.fragments.FragmentProfile;
 import com.quavibex.academy.ui.fragments.FragmentPushSettings;
 import com.quavibex.academy.ui.fragments.FragmentResetPasswordOk;
@@ -145,6 +146,37 @@ public class AccountTest {
         assertEquals("PT", personal.get("country_iso").getAsString());
         assertEquals("Tarifa", user.getAsJsonObject("homespot").get("name").getAsString());
         assertEquals("[\"waves\"]", user.get("riding_preferences").toString());
+    }
+
+    @Test
+    public void whatToLearnListsTheLessonsAndKeepsTheSwitchForTheSettings() {
+        ActivityProfileSignIn signIn = openSignIn();
+        click(signIn, R.id.textViewCreateAccount);
+        click(signIn, R.id.textViewCreateAccountEmail);
+        type(signIn, R.id.textInputEditTextEmail, "noa@example.com");
+        type(signIn, R.id.textInputEditTextPassword, "Noa-secret1");
+        type(signIn, R.id.textInputEditTextNickName, "noa");
+        type(signIn, R.id.textInputEditTextFName, "Noa");
+        type(signIn, R.id.textInputEditTextLName, "Levi");
+        ((Switch) signIn.findViewById(R.id.switchTerms)).setChecked(true);
+        click(signIn, R.id.textViewSignUp);
+        Harness.idleUntil("the profile details", () -> shown(signIn) instanceof FragmentSignInProfileDetails);
+        click(signIn, R.id.textViewSkip);
+        Harness.idleUntil("the riding preferences", () -> shown(signIn) instanceof FragmentSettingsRidingPreferences);
+        click(signIn, R.id.textViewSkip);
+        Harness.idleUntil("the push settings", () -> shown(signIn) instanceof FragmentPushSettings);
+        click(signIn, R.id.textViewSkip);
+        Harness.idleUntil("what to learn", () -> shown(signIn) instanceof FragmentLessonsSwitchList);
+        learnSwitch(signIn, "Water start").performClick();
+        click(signIn, R.id.textViewSave);
+
+        MainActivity landed = Harness.startNext(MainActivity.class);
+        landed.findViewById(R.id.imageViewSettings).performClick();
+        ActivityProfileSettings settings = Harness.startNext(ActivityProfileSettings.class);
+        click(settings, R.id.layoutWhatToLearn);
+        Harness.idleUntil("what to learn in the settings", () -> shown(settings) instanceof FragmentLessonsSwitchListSettings);
+        assertTrue(learnSwitch(settings, "Water start").isChecked());
+        assertFalse(learnSwitch(settings, "Wing handling").isChecked());
     }
 
     @Test
@@ -337,6 +369,17 @@ public class AccountTest {
         Harness.idleUntil(query, () -> results.getChildCount() > 0 && Harness.shows(results.getChildAt(0), query));
         results.getChildAt(0).performClick();
         Harness.idleUntil("the pick", () -> true);
+    }
+
+    /** The learn switch of the lesson's row, once the list shows it. */
+    private static Switch learnSwitch(FragmentActivity activity, String title) {
+        RecyclerView rows = shown(activity).getView().findViewById(R.id.recyclerView);
+        Harness.idleUntil(title, () -> Harness.shows(rows, title));
+        for (int i = 0; ; i++) {
+            if (Harness.shows(rows.getChildAt(i), title)) {
+                return rows.getChildAt(i).findViewById(R.id.switchLearn);
+            }
+        }
     }
 
     /** The modal shown last (FragmentDialogSimple, the date picker). */

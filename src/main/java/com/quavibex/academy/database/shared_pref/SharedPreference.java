@@ -52,6 +52,15 @@ public class SharedPreference {
             prefs.edit().remove(lessonId+"_download").apply();
         }
     }
+    /**
+     * The lesson's learn switch, under the lesson id plus "_learn". Returns false when absent.
+     */
+    public boolean getLearnSwitch(String lessonId){
+        return prefs.getBoolean(lessonId+"_learn",false);
+    }
+    public void saveLearnSwitch(String lessonId,boolean learn){
+        prefs.edit().putBoolean(lessonId+"_learn",learn).apply();
+    }
     public void deleteCurrentLoading(){
         if (prefs.contains(currentLessonKey)){
             prefs.edit().remove(currentLessonKey).apply();

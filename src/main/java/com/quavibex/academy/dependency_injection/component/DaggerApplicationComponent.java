@@ -121,6 +121,8 @@ import com.quavibex.academy.dependency_injection.module.FragmentModule_Contribut
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonInformationFragment;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonVotesFragment;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonsListFragment;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonsSwitchList;
+import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentLessonsSwitchListSettings;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentPageMoment;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentProfileFragment;
 import com.quavibex.academy.dependency_injection.module.FragmentModule_ContributeFragmentProfileGeneralBadgesFragment;
@@ -245,6 +247,10 @@ import com.quavibex.academy.ui.fragments.FragmentLessonTabVotes;
 import com.quavibex.academy.ui.fragments.FragmentLessonTabVotes_MembersInjector;
 import com.quavibex.academy.ui.fragments.FragmentLessonsList;
 import com.quavibex.academy.ui.fragments.FragmentLessonsList_MembersInjector;
+import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchList;
+import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchListSettings;
+import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchListSettings_MembersInjector;
+import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchList_MembersInjector;
 import com.quavibex.academy.ui.fragments.FragmentLessonsVoteSquareList;
 import com.quavibex.academy.ui.fragments.FragmentLessonsVoteSquareList_MembersInjector;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVote;
@@ -402,7 +408,7 @@ import javax.inject.Provider;
 
 /**
  * Implements ApplicationComponent by holding one Provider per binding it can hand out: seven view
- * models, 65 subcomponent factories (51 fragments, 12 activities, 2 services) and the Application.
+ * models, 67 subcomponent factories (53 fragments, 12 activities, 2 services) and the Application.
  * To add a screen, add a Factory field here whose type matches the nested Factory of its module
  * import.
  */
@@ -548,6 +554,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<FragmentModule_ContributeFragmentUserList.FragmentUserListSubcomponent.Factory> fragmentUserListSubcomponentFactoryProvider;
 
   private Provider<FragmentModule_ContributesFragmentPushSettings.FragmentPushSettingsSubcomponent.Factory> fragmentPushSettingsSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentLessonsSwitchList.FragmentLessonsSwitchListSubcomponent.Factory> fragmentLessonsSwitchListSubcomponentFactoryProvider;
+
+  private Provider<FragmentModule_ContributeFragmentLessonsSwitchListSettings.FragmentLessonsSwitchListSettingsSubcomponent.Factory> fragmentLessonsSwitchListSettingsSubcomponentFactoryProvider;
 
   /**
    * The module is named LessonDiscussionFragment but the subcomponent is named
@@ -1302,6 +1312,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new FragmentPushSettingsSubcomponentFactory();
       }
     };
+    this.fragmentLessonsSwitchListSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeFragmentLessonsSwitchList.FragmentLessonsSwitchListSubcomponent.Factory>() {
+      @Override
+      public FragmentModule_ContributeFragmentLessonsSwitchList.FragmentLessonsSwitchListSubcomponent.Factory get() {
+        return new FragmentLessonsSwitchListSubcomponentFactory();
+      }
+    };
+    this.fragmentLessonsSwitchListSettingsSubcomponentFactoryProvider = new Provider<FragmentModule_ContributeFragmentLessonsSwitchListSettings.FragmentLessonsSwitchListSettingsSubcomponent.Factory>() {
+      @Override
+      public FragmentModule_ContributeFragmentLessonsSwitchListSettings.FragmentLessonsSwitchListSettingsSubcomponent.Factory get() {
+        return new FragmentLessonsSwitchListSettingsSubcomponentFactory();
+      }
+    };
     this.fragmentActivityOnLessonListSubcomponentFactoryProvider = new Provider<FragmentModule_ContributesFragmentActivityOnLessonList.FragmentActivityOnLessonListSubcomponent.Factory>() {
       @Override
       public FragmentModule_ContributesFragmentActivityOnLessonList.FragmentActivityOnLessonListSubcomponent.Factory get(
@@ -1595,7 +1617,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66).put(ActivityNewLessonVote.class, (Provider) activityNewLessonVoteSubcomponentFactoryProvider).put(ActivityNewMoment.class, (Provider) activityNewMomentSubcomponentFactoryProvider).put(ActivitySplash.class, (Provider) activitySplashSubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ActivityProfileSignIn.class, (Provider) activityProfileSignInSubcomponentFactoryProvider).put(ActivityNotifications.class, (Provider) activityNotificationsSubcomponentFactoryProvider).put(ActivityInbox.class, (Provider) activityInboxSubcomponentFactoryProvider).put(ActivitySearch.class, (Provider) activitySearchSubcomponentFactoryProvider).put(ActivityDiscussion.class, (Provider) activityDiscussionSubcomponentFactoryProvider).put(ActivityNewDiscussion.class, (Provider) activityNewDiscussionSubcomponentFactoryProvider).put(ActivityProfileSettings.class, (Provider) activityProfileSettingsSubcomponentFactoryProvider).put(ActivityOtherProfile.class, (Provider) activityOtherProfileSubcomponentFactoryProvider).put(ActivitySettings.class, (Provider) activitySettingsSubcomponentFactoryProvider).put(FragmentSettingsRidingPreferences.class, (Provider) fragmentSettingsRidingPreferencesSubcomponentFactoryProvider).put(FragmentProfileUserPosts.class, (Provider) fragmentProfileUserPostsSubcomponentFactoryProvider).put(FragmentPageMoment.class, (Provider) fragmentPageMomentSubcomponentFactoryProvider).put(FragmentSeeAllSelfApproved.class, (Provider) fragmentSeeAllSelfApprovedSubcomponentFactoryProvider).put(FragmentSeeAllLessonVotes.class, (Provider) fragmentSeeAllLessonVotesSubcomponentFactoryProvider).put(FragmentUserList.class, (Provider) fragmentUserListSubcomponentFactoryProvider).put(FragmentSeeAllDownloaded.class, (Provider) fragmentSeeAllDownloadedSubcomponentFactoryProvider).put(FragmentLeaderboard.class, (Provider) fragmentLeaderboardSubcomponentFactoryProvider).put(FragmentUserRelations.class, (Provider) fragmentUserRelationsSubcomponentFactoryProvider).put(FragmentAchievementsList.class, (Provider) fragmentAchievementsListSubcomponentFactoryProvider).put(FragmentSplash.class, (Provider) fragmentSplashSubcomponentFactoryProvider).put(FragmentSeeAllInTraining.class, (Provider) fragmentSeeAllInTrainingSubcomponentFactoryProvider).put(FragmentViewPagerHome.class, (Provider) fragmentViewPagerHomeSubcomponentFactoryProvider).put(FragmentActivityOnLesson.class, (Provider) fragmentActivityOnLessonSubcomponentFactoryProvider).put(FragmentViewPagerMedia.class, (Provider) fragmentViewPagerMediaSubcomponentFactoryProvider).put(FragmentProfileGeneral.class, (Provider) fragmentProfileGeneralSubcomponentFactoryProvider).put(FragmentProfileGeneralBadges.class, (Provider) fragmentProfileGeneralBadgesSubcomponentFactoryProvider).put(FragmentProfileGeneralLessonsInTraining.class, (Provider) fragmentProfileGeneralLessonsInTrainingSubcomponentFactoryProvider).put(FragmentProfileGeneralDownloadedLessons.class, (Provider) fragmentProfileGeneralDownloadedLessonsSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedByVote.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedByVoteSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedBySelf.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedBySelfSubcomponentFactoryProvider).put(FragmentInviteFriends.class, (Provider) fragmentInviteFriendsSubcomponentFactoryProvider).put(FragmentProfileGeneralInVoting.class, (Provider) fragmentProfileGeneralInVotingSubcomponentFactoryProvider).put(FragmentLessonInformation.class, (Provider) fragmentLessonInformationSubcomponentFactoryProvider).put(FragmentLessonTabDiscussion.class, (Provider) fragmentLessonTabDiscussionSubcomponentFactoryProvider).put(FragmentLessonTabGeneral.class, (Provider) fragmentLessonTabGeneralSubcomponentFactoryProvider).put(FragmentLessonTabVotes.class, (Provider) fragmentLessonTabVotesSubcomponentFactoryProvider).put(FragmentBaseDiscussionsList.class, (Provider) fragmentBaseDiscussionsListSubcomponentFactoryProvider).put(FragmentDiscussionsList.class, (Provider) fragmentDiscussionsListSubcomponentFactoryProvider).put(FragmentSignIn.class, (Provider) fragmentSignInSubcomponentFactoryProvider).put(FragmentResetPassword.class, (Provider) fragmentResetPasswordSubcomponentFactoryProvider).put(FragmentResetPasswordOk.class, (Provider) fragmentResetPasswordOkSubcomponentFactoryProvider).put(FragmentLessonCategoryList.class, (Provider) fragmentLessonCategoryListSubcomponentFactoryProvider).put(FragmentLessonsList.class, (Provider) fragmentLessonsListSubcomponentFactoryProvider).put(FragmentProfile.class, (Provider) fragmentProfileSubcomponentFactoryProvider).put(FragmentLessonChat.class, (Provider) fragmentLessonChatSubcomponentFactoryProvider).put(FragmentDiscussion.class, (Provider) fragmentDiscussionSubcomponentFactoryProvider).put(FragmentLessonsVoteSquareList.class, (Provider) fragmentLessonsVoteSquareListSubcomponentFactoryProvider).put(FragmentPageLessonVote.class, (Provider) fragmentPageLessonVoteSubcomponentFactoryProvider).put(FragmentViewPagerVote.class, (Provider) fragmentViewPagerVoteSubcomponentFactoryProvider).put(FragmentProfileSettings.class, (Provider) fragmentProfileSettingsSubcomponentFactoryProvider).put(FragmentProfilePassword.class, (Provider) fragmentProfilePasswordSubcomponentFactoryProvider).put(FragmentProfileSettingsGeneral.class, (Provider) fragmentProfileSettingsGeneralSubcomponentFactoryProvider).put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider).put(FragmentPageLessonVoteNoAction.class, (Provider) fragmentPageLessonVoteNoActionSubcomponentFactoryProvider).put(FragmentChangeEmail.class, (Provider) fragmentChangeEmailSubcomponentFactoryProvider).put(FragmentCreateAccount.class, (Provider) fragmentCreateAccountSubcomponentFactoryProvider).put(FragmentSignInProfileDetails.class, (Provider) fragmentSignInProfileDetailsSubcomponentFactoryProvider).put(FragmentLessonNewsList.class, (Provider) fragmentLessonNewsListSubcomponentFactoryProvider).put(FragmentPushSettings.class, (Provider) fragmentPushSettingsSubcomponentFactoryProvider).put(FragmentActivityOnLessonList.class, (Provider) fragmentActivityOnLessonListSubcomponentFactoryProvider).put(ExerciseJobService.class, (Provider) exerciseJobServiceSubcomponentFactoryProvider).put(ExerciseVotesJobService.class, (Provider) exerciseVotesJobServiceSubcomponentFactoryProvider).build();
+    return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(68).put(ActivityNewLessonVote.class, (Provider) activityNewLessonVoteSubcomponentFactoryProvider).put(ActivityNewMoment.class, (Provider) activityNewMomentSubcomponentFactoryProvider).put(ActivitySplash.class, (Provider) activitySplashSubcomponentFactoryProvider).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(ActivityProfileSignIn.class, (Provider) activityProfileSignInSubcomponentFactoryProvider).put(ActivityNotifications.class, (Provider) activityNotificationsSubcomponentFactoryProvider).put(ActivityInbox.class, (Provider) activityInboxSubcomponentFactoryProvider).put(ActivitySearch.class, (Provider) activitySearchSubcomponentFactoryProvider).put(ActivityDiscussion.class, (Provider) activityDiscussionSubcomponentFactoryProvider).put(ActivityNewDiscussion.class, (Provider) activityNewDiscussionSubcomponentFactoryProvider).put(ActivityProfileSettings.class, (Provider) activityProfileSettingsSubcomponentFactoryProvider).put(ActivityOtherProfile.class, (Provider) activityOtherProfileSubcomponentFactoryProvider).put(ActivitySettings.class, (Provider) activitySettingsSubcomponentFactoryProvider).put(FragmentSettingsRidingPreferences.class, (Provider) fragmentSettingsRidingPreferencesSubcomponentFactoryProvider).put(FragmentProfileUserPosts.class, (Provider) fragmentProfileUserPostsSubcomponentFactoryProvider).put(FragmentPageMoment.class, (Provider) fragmentPageMomentSubcomponentFactoryProvider).put(FragmentSeeAllSelfApproved.class, (Provider) fragmentSeeAllSelfApprovedSubcomponentFactoryProvider).put(FragmentSeeAllLessonVotes.class, (Provider) fragmentSeeAllLessonVotesSubcomponentFactoryProvider).put(FragmentUserList.class, (Provider) fragmentUserListSubcomponentFactoryProvider).put(FragmentSeeAllDownloaded.class, (Provider) fragmentSeeAllDownloadedSubcomponentFactoryProvider).put(FragmentLeaderboard.class, (Provider) fragmentLeaderboardSubcomponentFactoryProvider).put(FragmentUserRelations.class, (Provider) fragmentUserRelationsSubcomponentFactoryProvider).put(FragmentAchievementsList.class, (Provider) fragmentAchievementsListSubcomponentFactoryProvider).put(FragmentSplash.class, (Provider) fragmentSplashSubcomponentFactoryProvider).put(FragmentSeeAllInTraining.class, (Provider) fragmentSeeAllInTrainingSubcomponentFactoryProvider).put(FragmentViewPagerHome.class, (Provider) fragmentViewPagerHomeSubcomponentFactoryProvider).put(FragmentActivityOnLesson.class, (Provider) fragmentActivityOnLessonSubcomponentFactoryProvider).put(FragmentViewPagerMedia.class, (Provider) fragmentViewPagerMediaSubcomponentFactoryProvider).put(FragmentProfileGeneral.class, (Provider) fragmentProfileGeneralSubcomponentFactoryProvider).put(FragmentProfileGeneralBadges.class, (Provider) fragmentProfileGeneralBadgesSubcomponentFactoryProvider).put(FragmentProfileGeneralLessonsInTraining.class, (Provider) fragmentProfileGeneralLessonsInTrainingSubcomponentFactoryProvider).put(FragmentProfileGeneralDownloadedLessons.class, (Provider) fragmentProfileGeneralDownloadedLessonsSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedByVote.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedByVoteSubcomponentFactoryProvider).put(FragmentProfileGeneralCompletedLessonsApprovedBySelf.class, (Provider) fragmentProfileGeneralCompletedLessonsApprovedBySelfSubcomponentFactoryProvider).put(FragmentInviteFriends.class, (Provider) fragmentInviteFriendsSubcomponentFactoryProvider).put(FragmentProfileGeneralInVoting.class, (Provider) fragmentProfileGeneralInVotingSubcomponentFactoryProvider).put(FragmentLessonInformation.class, (Provider) fragmentLessonInformationSubcomponentFactoryProvider).put(FragmentLessonTabDiscussion.class, (Provider) fragmentLessonTabDiscussionSubcomponentFactoryProvider).put(FragmentLessonTabGeneral.class, (Provider) fragmentLessonTabGeneralSubcomponentFactoryProvider).put(FragmentLessonTabVotes.class, (Provider) fragmentLessonTabVotesSubcomponentFactoryProvider).put(FragmentBaseDiscussionsList.class, (Provider) fragmentBaseDiscussionsListSubcomponentFactoryProvider).put(FragmentDiscussionsList.class, (Provider) fragmentDiscussionsListSubcomponentFactoryProvider).put(FragmentSignIn.class, (Provider) fragmentSignInSubcomponentFactoryProvider).put(FragmentResetPassword.class, (Provider) fragmentResetPasswordSubcomponentFactoryProvider).put(FragmentResetPasswordOk.class, (Provider) fragmentResetPasswordOkSubcomponentFactoryProvider).put(FragmentLessonCategoryList.class, (Provider) fragmentLessonCategoryListSubcomponentFactoryProvider).put(FragmentLessonsList.class, (Provider) fragmentLessonsListSubcomponentFactoryProvider).put(FragmentProfile.class, (Provider) fragmentProfileSubcomponentFactoryProvider).put(FragmentLessonChat.class, (Provider) fragmentLessonChatSubcomponentFactoryProvider).put(FragmentDiscussion.class, (Provider) fragmentDiscussionSubcomponentFactoryProvider).put(FragmentLessonsVoteSquareList.class, (Provider) fragmentLessonsVoteSquareListSubcomponentFactoryProvider).put(FragmentPageLessonVote.class, (Provider) fragmentPageLessonVoteSubcomponentFactoryProvider).put(FragmentViewPagerVote.class, (Provider) fragmentViewPagerVoteSubcomponentFactoryProvider).put(FragmentProfileSettings.class, (Provider) fragmentProfileSettingsSubcomponentFactoryProvider).put(FragmentProfilePassword.class, (Provider) fragmentProfilePasswordSubcomponentFactoryProvider).put(FragmentProfileSettingsGeneral.class, (Provider) fragmentProfileSettingsGeneralSubcomponentFactoryProvider).put(FragmentSettings.class, (Provider) fragmentSettingsSubcomponentFactoryProvider).put(FragmentPageLessonVoteNoAction.class, (Provider) fragmentPageLessonVoteNoActionSubcomponentFactoryProvider).put(FragmentChangeEmail.class, (Provider) fragmentChangeEmailSubcomponentFactoryProvider).put(FragmentCreateAccount.class, (Provider) fragmentCreateAccountSubcomponentFactoryProvider).put(FragmentSignInProfileDetails.class, (Provider) fragmentSignInProfileDetailsSubcomponentFactoryProvider).put(FragmentLessonNewsList.class, (Provider) fragmentLessonNewsListSubcomponentFactoryProvider).put(FragmentPushSettings.class, (Provider) fragmentPushSettingsSubcomponentFactoryProvider).put(FragmentActivityOnLessonList.class, (Provider) fragmentActivityOnLessonListSubcomponentFactoryProvider).put(FragmentLessonsSwitchList.class, (Provider) fragmentLessonsSwitchListSubcomponentFactoryProvider).put(FragmentLessonsSwitchListSettings.class, (Provider) fragmentLessonsSwitchListSettingsSubcomponentFactoryProvider).put(ExerciseJobService.class, (Provider) exerciseJobServiceSubcomponentFactoryProvider).put(ExerciseVotesJobService.class, (Provider) exerciseVotesJobServiceSubcomponentFactoryProvider).build();
   }
 
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
@@ -1892,6 +1914,54 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Push settings is injected like the other settings screens, unlike FragmentSettings, which
       // receives nothing.
       FragmentPushSettings_MembersInjector.injectViewModelFactory(instance, factoryViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FragmentLessonsSwitchListSubcomponentFactory implements FragmentModule_ContributeFragmentLessonsSwitchList.FragmentLessonsSwitchListSubcomponent.Factory {
+    @Override
+    public FragmentModule_ContributeFragmentLessonsSwitchList.FragmentLessonsSwitchListSubcomponent create(
+        FragmentLessonsSwitchList instance) {
+      Preconditions.checkNotNull(instance);
+      return new FragmentLessonsSwitchListSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FragmentLessonsSwitchListSubcomponentImpl implements FragmentModule_ContributeFragmentLessonsSwitchList.FragmentLessonsSwitchListSubcomponent {
+    private FragmentLessonsSwitchListSubcomponentImpl(FragmentLessonsSwitchList instance) {
+    }
+
+    @Override
+    public void inject(FragmentLessonsSwitchList instance) {
+      injectFragmentLessonsSwitchList(instance);
+    }
+
+    private FragmentLessonsSwitchList injectFragmentLessonsSwitchList(FragmentLessonsSwitchList instance) {
+      FragmentLessonsSwitchList_MembersInjector.injectViewModelFactory(instance, factoryViewModelProvider.get());
+      return instance;
+    }
+  }
+
+  private final class FragmentLessonsSwitchListSettingsSubcomponentFactory implements FragmentModule_ContributeFragmentLessonsSwitchListSettings.FragmentLessonsSwitchListSettingsSubcomponent.Factory {
+    @Override
+    public FragmentModule_ContributeFragmentLessonsSwitchListSettings.FragmentLessonsSwitchListSettingsSubcomponent create(
+        FragmentLessonsSwitchListSettings instance) {
+      Preconditions.checkNotNull(instance);
+      return new FragmentLessonsSwitchListSettingsSubcomponentImpl(instance);
+    }
+  }
+
+  private final class FragmentLessonsSwitchListSettingsSubcomponentImpl implements FragmentModule_ContributeFragmentLessonsSwitchListSettings.FragmentLessonsSwitchListSettingsSubcomponent {
+    private FragmentLessonsSwitchListSettingsSubcomponentImpl(FragmentLessonsSwitchListSettings instance) {
+    }
+
+    @Override
+    public void inject(FragmentLessonsSwitchListSettings instance) {
+      injectFragmentLessonsSwitchListSettings(instance);
+    }
+
+    private FragmentLessonsSwitchListSettings injectFragmentLessonsSwitchListSettings(FragmentLessonsSwitchListSettings instance) {
+      FragmentLessonsSwitchListSettings_MembersInjector.injectViewModelFactory(instance, factoryViewModelProvider.get());
       return instance;
     }
   }
@@ -6674,7 +6744,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Maps each injectable class to the factory provider of its subcomponent.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      // The size hint of 66 matches the number of put calls below. It only presizes the builder,
+      // The size hint of 67 matches the number of put calls below. It only presizes the builder,
       // so adding an entry without raising it costs a resize, not an error. build() throws
       // IllegalArgumentException if the same class is put twice, so each class may appear only
       // once. put() throws NullPointerException if a provider field is still null when this runs,
@@ -6683,7 +6753,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // needed because a Provider of a specific subcomponent Factory is not a subtype of
       // Provider<AndroidInjector.Factory<?>> under Java's invariant generics; they compile as
       // unchecked, so a provider placed under the wrong class key is not caught here.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(67)
           .put(ActivityNewLessonVote.class, ((Provider) activityNewLessonVoteSubcomponentFactoryProvider))
           .put(ActivityNewMoment.class, ((Provider) activityNewMomentSubcomponentFactoryProvider))
           .put(ActivitySplash.class, ((Provider) activitySplashSubcomponentFactoryProvider))
@@ -6748,6 +6818,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(FragmentLessonNewsList.class, ((Provider) fragmentLessonNewsListSubcomponentFactoryProvider))
           .put(FragmentPushSettings.class, ((Provider) fragmentPushSettingsSubcomponentFactoryProvider))
           .put(FragmentActivityOnLessonList.class, ((Provider) fragmentActivityOnLessonListSubcomponentFactoryProvider))
+          .put(FragmentLessonsSwitchListSettings.class, ((Provider) fragmentLessonsSwitchListSettingsSubcomponentFactoryProvider))
           .put(ExerciseJobService.class, ((Provider) exerciseJobServiceSubcomponentFactoryProvider))
           .put(ExerciseVotesJobService.class, ((Provider) exerciseVotesJobServiceSubcomponentFactoryProvider))
           .build();
@@ -14795,8 +14866,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Maps each injectable Android class to the provider of its subcomponent factory.
     @SuppressWarnings("rawtypes")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The expected size of 66 equals the number of put calls: 13 activities (MainActivity
-      // included), 51 fragments and 2 job services. Keep it in step when an entry is added or
+      // The expected size of 67 equals the number of put calls: 13 activities (MainActivity
+      // included), 52 fragments and 2 job services. Keep it in step when an entry is added or
       // removed; it only presizes the builder and does not limit it. ImmutableMap.Builder.put
       // rejects a null key or value with a NullPointerException. This map must therefore be built
       // only after every provider field read here has been assigned. build throws
@@ -14807,7 +14878,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // that pairing. A class keyed to the wrong provider would still compile, and any type
       // mismatch would show up only when that entry is used. Iteration follows insertion order,
       // but lookups by class do not depend on it. Every call builds a new map.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(66)
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(67)
           .put(ActivityNewLessonVote.class, (Provider) activityNewLessonVoteSubcomponentFactoryProvider)
           .put(ActivityNewMoment.class, (Provider) activityNewMomentSubcomponentFactoryProvider)
           .put(ActivitySplash.class, (Provider) activitySplashSubcomponentFactoryProvider)
@@ -14890,6 +14961,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(
               FragmentActivityOnLessonList.class,
               (Provider) fragmentActivityOnLessonListSubcomponentFactoryProvider)
+          .put(FragmentLessonsSwitchList.class, (Provider) fragmentLessonsSwitchListSubcomponentFactoryProvider)
           .put(ExerciseJobService.class, (Provider) exerciseJobServiceSubcomponentFactoryProvider)
           .put(
               ExerciseVotesJobService.class,

@@ -18,6 +18,8 @@ import com.quavibex.academy.ui.fragments.FragmentLessonTabDiscussion;
 import com.quavibex.academy.ui.fragments.FragmentLessonTabGeneral;
 import com.quavibex.academy.ui.fragments.FragmentLessonTabVotes;
 import com.quavibex.academy.ui.fragments.FragmentLessonsList;
+import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchList;
+import com.quavibex.academy.ui.fragments.FragmentLessonsSwitchListSettings;
 import com.quavibex.academy.ui.fragments.FragmentLessonsVoteSquareList;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVote;
 import com.quavibex.academy.ui.fragments.FragmentPageLessonVoteNoAction;
@@ -246,5 +248,11 @@ public abstract class FragmentModule {
      */
     @ContributesAndroidInjector
     abstract FragmentActivityOnLessonList contributesFragmentActivityOnLessonList();
+
+    @ContributesAndroidInjector
+    abstract FragmentLessonsSwitchList contributeFragmentLessonsSwitchList();
+
+    @ContributesAndroidInjector
+    abstract FragmentLessonsSwitchListSettings contributeFragmentLessonsSwitchListSettings();
 
 }

@@ -10,9 +10,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.quavibex.academy.R;
 import com.quavibex.academy.database.entity.Lesson;
+import com.quavibex.academy.database.shared_pref.SharedPreference;
 
 import java.util.List;
 
@@ -44,7 +46,12 @@ public class AdapterLessonsLearnSwitch extends RecyclerView.Adapter<AdapterLesso
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
        Lesson lesson= mList.get(position);
-
+        holder.mTextViewTitle.setText(lesson.getTitle());
+        // A recycled row still holds the listener of its last lesson, so it is dropped before the
+        // stored state is set.
+        holder.mSwitch.setOnCheckedChangeListener(null);
+        holder.mSwitch.setChecked(SharedPreference.getInstance().getLearnSwitch(lesson.getId()));
+        holder.mSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> SharedPreference.getInstance().saveLearnSwitch(lesson.getId(), isChecked));
     }
 
     // total number of rows
@@ -63,6 +70,7 @@ public class AdapterLessonsLearnSwitch extends RecyclerView.Adapter<AdapterLesso
 
         ViewHolder(View itemView) {
             super(itemView);
+            ButterKnife.bind(this, itemView);
             itemView.setOnClickListener(this);
         }
 

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,8 +23,14 @@ import com.quavibex.academy.R;
 import com.quavibex.academy.database.entity.Lesson;
 import com.quavibex.academy.ui.activities.MainActivity;
 import com.quavibex.academy.ui.adapter.AdapterLessonsLearnSwitch;
+import com.quavibex.academy.view_models.LessonsViewModel;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.inject.Inject;
 
 /**
  * Fragment with a vertical list of lessons that can be switched, plus Save and Skip actions. Both
@@ -35,6 +43,9 @@ public class FragmentLessonsSwitchList extends Fragment {
 
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
+
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
 
 
     public static FragmentLessonsSwitchList newInstance() {
@@ -50,6 +61,7 @@ public class FragmentLessonsSwitchList extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
         getArguments();
     }
 
@@ -65,12 +77,19 @@ public class FragmentLessonsSwitchList extends Fragment {
         LinearLayoutManager layoutManager
                 = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
         mRecyclerView.setLayoutManager(layoutManager);
-        // The adapter starts with an empty list, and nothing in this fragment adds lessons to it.
+        // The adapter starts with an empty list, which the stored lessons fill.
         ArrayList<Lesson> list = new ArrayList<>();
 
         AdapterLessonsLearnSwitch alls = new AdapterLessonsLearnSwitch(getLifecycleActivity(), list);
 
         mRecyclerView.setAdapter(alls);
+        LessonsViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(LessonsViewModel.class);
+        viewModel.initAll(null);
+        viewModel.getLessons().observe(getViewLifecycleOwner(), lessons -> {
+            list.clear();
+            list.addAll(Arrays.asList(lessons));
+            alls.notifyDataSetChanged();
+        });
 
         return view;
     }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +19,14 @@ import com.quavibex.academy.App;
 import com.quavibex.academy.R;
 import com.quavibex.academy.database.entity.Lesson;
 import com.quavibex.academy.ui.adapter.AdapterLessonsLearnSwitch;
+import com.quavibex.academy.view_models.LessonsViewModel;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+
+import javax.inject.Inject;
 
 /**
  * Settings version of the lesson switch list. It uses its own layout and sets a BaseFragment
@@ -32,6 +40,9 @@ public class FragmentLessonsSwitchListSettings extends BaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+
 
     public static FragmentLessonsSwitchListSettings newInstance() {
         FragmentLessonsSwitchListSettings fragment = new FragmentLessonsSwitchListSettings();
@@ -44,6 +55,7 @@ public class FragmentLessonsSwitchListSettings extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AndroidSupportInjection.inject(this);
         getArguments();
         // The title is set in onCreate, so it is already there before the view is created.
         super.setHeaderTitle(App.getInstance().getResources().getString(R.string.what_do_you_want_to_learn));
@@ -62,10 +74,17 @@ public class FragmentLessonsSwitchListSettings extends BaseFragment {
         mRecyclerView.setLayoutManager(layoutManager);
         ArrayList<Lesson> list = new ArrayList<>();
 
-        // Same empty starting list as FragmentLessonsSwitchList. Nothing here fills it.
+        // Same empty starting list as FragmentLessonsSwitchList, filled the same way.
         AdapterLessonsLearnSwitch alls = new AdapterLessonsLearnSwitch(getLifecycleActivity(), list);
 
         mRecyclerView.setAdapter(alls);
+        LessonsViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(LessonsViewModel.class);
+        viewModel.initAll(null);
+        viewModel.getLessons().observe(getViewLifecycleOwner(), lessons -> {
+            list.clear();
+            list.addAll(Arrays.asList(lessons));
+            alls.notifyDataSetChanged();
+        });
 
         return view;
     }
