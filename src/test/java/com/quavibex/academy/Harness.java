@@ -22,6 +22,7 @@ import com.quavibex.academy.stubserver.StubServer;
 import com.quavibex.academy.ui.activities.ActivityNotifications;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
 import com.quavibex.academy.ui.activities.MainActivity;
+import com.quavibex.academy.ui.fragments.FragmentProfile;
 import com.quavibex.academy.ui.util.DownloadedAdsManager;
 import com.quavibex.academy.ui.util.DownloadedLessonsManager;
 
@@ -68,7 +69,8 @@ public final class Harness {
     /**
      * Robolectric keeps static fields from one test to the next within its sandbox; a new process
      * has none, so the app's singletons (the signed-in user among them) start empty, the
-     * notification list's one-redirect guard (cleared on its pause) starts clear, and ButterKnife
+     * notification list's one-redirect guard (cleared on its pause) and the profile's once-a-process
+     * "confirm your e-mail" popup start clear, and ButterKnife
      * takes the first click (a click's debounce ends on the looper of the test before).
      */
     private static void freshProcess() {
@@ -79,6 +81,7 @@ public final class Harness {
             Field redirected = ActivityNotifications.class.getDeclaredField("alreadyRedirected");
             redirected.setAccessible(true);
             redirected.set(null, false);
+            FragmentProfile.isPopUpShown = false;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

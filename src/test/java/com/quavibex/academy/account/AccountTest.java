@@ -206,6 +206,29 @@ public class AccountTest {
     }
 
     @Test
+    public void theLinkInTheSignUpMailConfirmsTheNewAccount() throws IOException {
+        ActivityProfileSignIn signIn = openSignIn();
+        click(signIn, R.id.textViewCreateAccount);
+        click(signIn, R.id.textViewCreateAccountEmail);
+        type(signIn, R.id.textInputEditTextEmail, "eva@example.com");
+        type(signIn, R.id.textInputEditTextPassword, "Eva-secret1");
+        type(signIn, R.id.textInputEditTextNickName, "eva");
+        type(signIn, R.id.textInputEditTextFName, "Eva");
+        type(signIn, R.id.textInputEditTextLName, "Berg");
+        ((Switch) signIn.findViewById(R.id.switchTerms)).setChecked(true);
+        click(signIn, R.id.textViewSignUp);
+        Harness.idleUntil("the profile details", () -> shown(signIn) instanceof FragmentSignInProfileDetails);
+        Harness.awaitStoredUser(main);
+        assertFalse(UserManager.getInstance(main).getUser().getPersonalData().isConfirmed());
+
+        // The rider reads the mail sent on sign-up and opens its link; the profile then reloads the user.
+        String mail = JsonParser.parseString(get(base + "mail?to=eva%40example.com")).getAsJsonArray().get(0).getAsJsonObject().get("body").getAsString();
+        get(mail.substring(mail.indexOf("http")));
+        shadowOf(main).receiveResult(new Intent(main, ActivityProfileSignIn.class), Activity.RESULT_OK, null);
+        Harness.idleUntil("the confirmed user", () -> UserManager.getInstance(main).getUser().getPersonalData().isConfirmed());
+    }
+
+    @Test
     public void facebookSignUpAsksForTheEmailFacebookDidNotGive() throws Exception {
         ActivityProfileSignIn signIn = openSignIn();
         click(signIn, R.id.textViewCreateAccount);
@@ -351,6 +374,12 @@ public class AccountTest {
         HttpURLConnection http = post(path, form);
         try (InputStream in = http.getInputStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private static String get(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
