@@ -19,10 +19,6 @@ public class ProgressWheel extends View {
     private final RectF oval = new RectF();
     private float progress;
 
-    public ProgressWheel(Context context) {
-        this(context, null);
-    }
-
     public ProgressWheel(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorAccent});

@@ -48,7 +48,6 @@ public class LoggingInterceptor implements Interceptor {
 
     public static class Builder {
         private boolean loggable;
-        private Level level = Level.BASIC;
         private int priority = Log.INFO;
         private String requestTag = "Request";
         private String responseTag = "Response";
@@ -60,8 +59,10 @@ public class LoggingInterceptor implements Interceptor {
             return this;
         }
 
+        /**
+         * BASIC, the one level, is what this interceptor logs.
+         */
         public Builder setLevel(Level level) {
-            this.level = level;
             return this;
         }
 

@@ -34,10 +34,6 @@ public class CarouselView extends FrameLayout {
     private OffsetType offsetType = OffsetType.CENTER;
     private CarouselViewListener listener;
 
-    public CarouselView(Context context) {
-        this(context, null);
-    }
-
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView = new RecyclerView(context);

@@ -10,10 +10,6 @@ import android.util.AttributeSet;
  */
 public class SwipeDirectionalView extends SwipePlaceHolderView {
 
-    public SwipeDirectionalView(Context context) {
-        super(context);
-    }
-
     public SwipeDirectionalView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -17,8 +17,7 @@ import java.util.List;
  * FrameView and bound at once for the first displayViewCount cards, the rest as cards leave. The
  * head card follows a drag (along the axis of the swipe type); dragged past the view's size divided
  * by the swipe distance factor it enters the swipe-in zone (right or down) or the swipe-out zone
- * (left or up), and released there it leaves the stack, else it springs back. doSwipe does the same
- * from code.
+ * (left or up), and released there it leaves the stack, else it springs back.
  */
 public class SwipePlaceHolderView extends FrameLayout {
 
@@ -39,10 +38,6 @@ public class SwipePlaceHolderView extends FrameLayout {
     /** 1 in the swipe-in zone, -1 in the swipe-out zone, 0 between. */
     private int zone;
     private SwipeDirection lastDirection;
-
-    public SwipePlaceHolderView(Context context) {
-        this(context, null);
-    }
 
     public SwipePlaceHolderView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -89,18 +84,6 @@ public class SwipePlaceHolderView extends FrameLayout {
             resolvers.add(binder.getResolver());
         }
         return resolvers;
-    }
-
-    /**
-     * Swipes the head card in (true) or out (false), as a released drag would.
-     */
-    public void doSwipe(boolean swipeIn) {
-        if (frames.isEmpty() || animating) {
-            return;
-        }
-        boolean vertical = option.swipeType == SWIPE_TYPE_VERTICAL;
-        swipeAway(swipeIn, swipeIn ? (vertical ? SwipeDirection.BOTTOM : SwipeDirection.RIGHT)
-                : (vertical ? SwipeDirection.TOP : SwipeDirection.LEFT));
     }
 
     @SuppressWarnings("unchecked")

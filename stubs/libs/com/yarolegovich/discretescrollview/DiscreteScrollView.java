@@ -34,10 +34,6 @@ public class DiscreteScrollView extends RecyclerView {
     private int reportedItem = NO_POSITION;
     private boolean centerPending;
 
-    public DiscreteScrollView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);

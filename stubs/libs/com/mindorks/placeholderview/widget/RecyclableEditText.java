@@ -15,10 +15,6 @@ public class RecyclableEditText extends AppCompatEditText {
 
     private OnTextChangeListener onTextChangeListener;
 
-    public RecyclableEditText(Context context) {
-        this(context, null);
-    }
-
     public RecyclableEditText(Context context, AttributeSet attrs) {
         this(context, attrs, android.R.attr.editTextStyle);
     }

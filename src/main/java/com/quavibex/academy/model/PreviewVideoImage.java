@@ -26,10 +26,6 @@ public class PreviewVideoImage {
         this.posterImage = posterImage;
     }
 
-    public String getType() {
-        return type;
-    }
-
     public String getUrl() {
         return url;
     }

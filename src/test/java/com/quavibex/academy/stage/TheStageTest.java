@@ -29,7 +29,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.mindorks.placeholderview.SwipePlaceHolderView;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
@@ -108,7 +107,7 @@ public class TheStageTest {
             Fragment page = page();
             judged.add(shown());
             if (page instanceof FragmentPageMoment) {
-                ((SwipePlaceHolderView) page.getView().findViewById(R.id.swipeView)).doSwipe(true);
+                drag(page.getView().findViewById(R.id.swipeView), 1.2f);
                 continue;
             }
             String voteId = page.getArguments().getString("lesson_id");
@@ -144,7 +143,7 @@ public class TheStageTest {
         View root = main.getWindow().getDecorView();
         while (!"vote-nora-upwind".equals(next(null))) {
             if (page() instanceof FragmentPageMoment) {
-                ((SwipePlaceHolderView) page().getView().findViewById(R.id.swipeView)).doSwipe(false);
+                drag(page().getView().findViewById(R.id.swipeView), -1.2f);
             } else {
                 page().getView().findViewById(R.id.textViewPositive).performClick();
             }
@@ -390,6 +389,7 @@ public class TheStageTest {
 
     /** A finger drag over the card, by the given share of the view's height (negative: up). */
     private static void drag(View view, float share) {
+        Harness.idleUntil("the card laid out", () -> view.getHeight() > 0);
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));

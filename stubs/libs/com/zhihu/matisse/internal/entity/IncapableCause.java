@@ -10,15 +10,10 @@ import android.widget.Toast;
  */
 public class IncapableCause {
 
-    public static final int TOAST = 0;
     public static final int DIALOG = 1;
 
     private final int form;
     private final String message;
-
-    public IncapableCause(String message) {
-        this(TOAST, message);
-    }
 
     public IncapableCause(int form, String message) {
         this.form = form;

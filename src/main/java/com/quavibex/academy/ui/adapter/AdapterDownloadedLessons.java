@@ -75,30 +75,6 @@ public class AdapterDownloadedLessons extends RecyclerView.Adapter<RecyclerView.
         this.onDeleteLessonListener = onDeleteLessonListener;
     }
 
-    /**
-     * Set the lesson id arrays and the download listener, as AdapterLessons does. Bound rows change
-     * only after a notify call.
-     */
-    public void updateCompleted(String[] completed) {
-        completedLessons = completed;
-    }
-
-    public void updateSelfApproved(String[] selfApproved) {
-        this.selfApproved = selfApproved;
-    }
-
-    public void updateInTraining(String[] inTraining) {
-        this.inTraining = inTraining;
-    }
-
-    public void updateRecommended(String[] recommended) {
-        this.recommended = recommended;
-    }
-
-    public void attachListener(AdapterLessons.OnDownloadProgress downloadListener) {
-        this.downloadListener = downloadListener;
-    }
-
     // inflates the row layout from xml when needed
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class DuotoneViewPager extends ViewPager {
 
-    public DuotoneViewPager(Context context) {
-        super(context);
-    }
-
     public DuotoneViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
