@@ -36,10 +36,6 @@ public class DiscreteScrollView extends RecyclerView {
     private ViewHolder reportedHolder;
     private boolean centerPending;
 
-    public DiscreteScrollView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
