@@ -70,6 +70,7 @@ import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -177,10 +178,9 @@ public class SettingsTest {
         ActivityProfileSettings again = openSettings(ActivityProfileSettings.class);
         open(again, R.id.layoutAccountSettings, FragmentProfileSettings.class);
         View shownAgain = again.getWindow().getDecorView();
-        Harness.idleUntil("kai's new data", () -> Harness.shows(shownAgain, "Strand"));
-        for (String value : new String[]{"kaikite", "Kaito", "03 July 1991", "Other", "Netherlands", "Fehmarn"}) {
-            assertTrue(value, Harness.shows(shownAgain, value));
-        }
+        // the stored user and its personal data come back in calls of their own
+        Harness.idleUntil("kai's new data", () -> Arrays.stream(new String[]{"Strand", "kaikite", "Kaito", "03 July 1991", "Other", "Netherlands", "Fehmarn"})
+                .allMatch(value -> Harness.shows(shownAgain, value)));
     }
 
     /** A wrong current password and a taken e-mail address are refused with the server's words; then both change. */
