@@ -150,17 +150,7 @@ public class AccountTest {
 
     @Test
     public void whatToLearnListsTheLessonsAndKeepsTheSwitchForTheSettings() {
-        ActivityProfileSignIn signIn = openSignIn();
-        click(signIn, R.id.textViewCreateAccount);
-        click(signIn, R.id.textViewCreateAccountEmail);
-        type(signIn, R.id.textInputEditTextEmail, "noa@example.com");
-        type(signIn, R.id.textInputEditTextPassword, "Noa-secret1");
-        type(signIn, R.id.textInputEditTextNickName, "noa");
-        type(signIn, R.id.textInputEditTextFName, "Noa");
-        type(signIn, R.id.textInputEditTextLName, "Levi");
-        ((Switch) signIn.findViewById(R.id.switchTerms)).setChecked(true);
-        click(signIn, R.id.textViewSignUp);
-        Harness.idleUntil("the profile details", () -> shown(signIn) instanceof FragmentSignInProfileDetails);
+        ActivityProfileSignIn signIn = signUpByEmail("noa", "Noa", "Levi");
         click(signIn, R.id.textViewSkip);
         Harness.idleUntil("the riding preferences", () -> shown(signIn) instanceof FragmentSettingsRidingPreferences);
         click(signIn, R.id.textViewSkip);
@@ -239,17 +229,7 @@ public class AccountTest {
 
     @Test
     public void theLinkInTheSignUpMailConfirmsTheNewAccount() throws IOException {
-        ActivityProfileSignIn signIn = openSignIn();
-        click(signIn, R.id.textViewCreateAccount);
-        click(signIn, R.id.textViewCreateAccountEmail);
-        type(signIn, R.id.textInputEditTextEmail, "eva@example.com");
-        type(signIn, R.id.textInputEditTextPassword, "Eva-secret1");
-        type(signIn, R.id.textInputEditTextNickName, "eva");
-        type(signIn, R.id.textInputEditTextFName, "Eva");
-        type(signIn, R.id.textInputEditTextLName, "Berg");
-        ((Switch) signIn.findViewById(R.id.switchTerms)).setChecked(true);
-        click(signIn, R.id.textViewSignUp);
-        Harness.idleUntil("the profile details", () -> shown(signIn) instanceof FragmentSignInProfileDetails);
+        ActivityProfileSignIn signIn = signUpByEmail("eva", "Eva", "Berg");
         Harness.awaitStoredUser(main);
         assertFalse(UserManager.getInstance(main).getUser().getPersonalData().isConfirmed());
 
@@ -349,6 +329,22 @@ public class AccountTest {
         Field instance = UserManager.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** A new account by e-mail, up to the sign-up's next step (profile details). */
+    private ActivityProfileSignIn signUpByEmail(String nickname, String firstName, String lastName) {
+        ActivityProfileSignIn signIn = openSignIn();
+        click(signIn, R.id.textViewCreateAccount);
+        click(signIn, R.id.textViewCreateAccountEmail);
+        type(signIn, R.id.textInputEditTextEmail, nickname + "@example.com");
+        type(signIn, R.id.textInputEditTextPassword, firstName + "-secret1");
+        type(signIn, R.id.textInputEditTextNickName, nickname);
+        type(signIn, R.id.textInputEditTextFName, firstName);
+        type(signIn, R.id.textInputEditTextLName, lastName);
+        ((Switch) signIn.findViewById(R.id.switchTerms)).setChecked(true);
+        click(signIn, R.id.textViewSignUp);
+        Harness.idleUntil("the profile details", () -> shown(signIn) instanceof FragmentSignInProfileDetails);
+        return signIn;
     }
 
     private ActivityProfileSignIn openSignIn() {
