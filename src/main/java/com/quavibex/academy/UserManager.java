@@ -373,10 +373,15 @@ public class UserManager {
 	}
 
 	/**
-	 * The caller's callback gets the failure before re-authentication starts. Each "unauthorized"
-	 * reply starts another authenticate-then-retry round, with no count limit.
+	 * The caller's callback gets the failure before re-authentication starts. An "unauthorized"
+	 * reply starts one authenticate-then-retry round; an "unauthorized" reply to the retry is not
+	 * retried again.
 	 */
 	private void refreshRecommendedL(TrackingViewModel tracker, ApiDataCallback<String[]> callback) {
+		refreshRecommendedL(tracker, callback, false);
+	}
+
+	private void refreshRecommendedL(TrackingViewModel tracker, ApiDataCallback<String[]> callback, boolean retried) {
 		tracker.refreshRecommendedLessons(getTrackingData(), new ApiDataCallback<String[]>() {
 			@Override
 			public void onResponseSuccess(String[] recommendedLessons) {
@@ -387,8 +392,8 @@ public class UserManager {
 			@Override
 			public void onFailure(Throwable failure) {
 				if(callback != null) callback.onFailure(failure);
-				if(failure != null && "unauthorized".equals(failure.getMessage())) {
-					authenticate(tracker, () -> refreshRecommendedL(tracker, callback));
+				if(!retried && failure != null && "unauthorized".equals(failure.getMessage())) {
+					authenticate(tracker, () -> refreshRecommendedL(tracker, callback, true));
 				}
 			}
 		});
