@@ -2897,8 +2897,8 @@ public final class UserDao_Impl implements UserDao {
   }
 
   /**
-   * Builds its SQL text for each call, because the number of placeholders depends on the array
-   * length.
+   * Builds its SQL text for each call. The array is bound as one JSON text, as the column stores
+   * it.
    */
   @Override
   public void updateLessonsInTraining(final String user_id, final String token, final Date updated,
@@ -2912,16 +2912,14 @@ public final class UserDao_Impl implements UserDao {
     // lessonsInTraining must not be null; reading .length from a null array throws before any SQL
     // runs.
     final int _inputSize = lessonsInTraining.length;
-    // This appends one "?" per element, separated by commas. For example, 2 elements give "?,?".
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    // The whole array is bound to a single placeholder as JSON text, as the column stores it.
+    _stringBuilder.append("?");
     _stringBuilder.append(" WHERE id =");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
-    // The statement is compiled on every call rather than taken from a shared one, because its
-    // text varies with the array length.
+    // The statement is compiled on every call rather than taken from a shared one.
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    // Indices are: 1 for token, 2 for updated, 3 to 2+n for the elements, and 3+n for the id. With
-    // n = 2, the elements go to 3 and 4 and the id to 5.
+    // Indices are: 1 for token, 2 for updated, 3 for the array as JSON, and 4 for the id.
     int _argIndex = 1;
     if (token == null) {
       _stmt.bindNull(_argIndex);
@@ -2937,18 +2935,14 @@ public final class UserDao_Impl implements UserDao {
       _stmt.bindLong(_argIndex, _tmp);
     }
     _argIndex = 3;
-    // Elements are bound in array order. A null element binds NULL at its position.
-    for (String _item : lessonsInTraining) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      _argIndex ++;
+    final String _tmp_1;
+    _tmp_1 = StringArrayConverter.toJSON(lessonsInTraining);
+    if (_tmp_1 == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, _tmp_1);
     }
-    // Recomputing the index from _inputSize keeps the id's position right, independent of the
-    // loop's final counter.
-    _argIndex = 3 + _inputSize;
+    _argIndex = 4;
     if (user_id == null) {
       _stmt.bindNull(_argIndex);
     } else {
