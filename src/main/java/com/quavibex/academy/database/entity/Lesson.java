@@ -194,4 +194,9 @@ public class Lesson {
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return (this.id == null) ? 0 : this.id.hashCode();
+    }
 }
