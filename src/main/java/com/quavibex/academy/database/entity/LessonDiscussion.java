@@ -207,4 +207,11 @@ public class LessonDiscussion {
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        int result = (id == null) ? 0 : id.hashCode();
+        result = 31 * result + ((updatedAt == null) ? 0 : updatedAt.hashCode());
+        return result;
+    }
 }
