@@ -237,4 +237,9 @@ public class LessonVote {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
