@@ -1352,13 +1352,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Unscoped. Every get() on this provider calls the module method again; nothing in this
     // component keeps the result.
     this.provideGsonProvider = ApiModule_ProvideGsonFactory.create(apiModuleParam);
-    // Unscoped like Gson above. Any sharing of one HTTP client across webservices would have to
-    // come from the module, because this provider does not cache.
-    this.provideOkHttpClientProvider = ApiModule_ProvideOkHttpClientFactory.create(apiModuleParam);
-    // Unscoped, and it pulls a fresh Gson and OkHttpClient from the two providers above on each
-    // get(). The eight webservice singletons below each call get() once on first use. That makes
-    // eight Retrofit builds and eight calls to each of the Gson and OkHttpClient module methods,
-    // unless the module itself returns shared objects.
+    // Scoped like the webservices below: one OkHttpClient, and so one Cache over its directory,
+    // for the whole component.
+    this.provideOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideOkHttpClientFactory.create(apiModuleParam));
+    // Unscoped, and it pulls a fresh Gson from the provider above on each get(). The eight
+    // webservice singletons below each call get() once on first use. That makes eight Retrofit
+    // builds and eight calls to the Gson module method, all sharing the one OkHttpClient.
     this.provideRetrofitProvider = ApiModule_ProvideRetrofitFactory.create(apiModuleParam, provideGsonProvider, provideOkHttpClientProvider);
     // DoubleCheck turns the factory into a lazy, thread-safe singleton. The first get() builds the
     // webservice, and every later get(), from any thread, returns that same instance. Without it,

@@ -90,11 +90,12 @@ public class ApiModule {
      * @return OkHttp instance
      */
     @Provides
+    @Singleton
     OkHttpClient provideOkHttpClient() {
 
-        // Not marked @Singleton, so every injection of OkHttpClient builds a new client with its
-        // own interceptor chain and Cache object over the same directory. Only the webservices
-        // below are singletons.
+        // Marked @Singleton, so every injection of OkHttpClient shares one client with one
+        // interceptor chain and one Cache object over the directory. The webservices below are
+        // singletons too.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.SECONDS) // connect timeout
                 .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS) // read timeout
