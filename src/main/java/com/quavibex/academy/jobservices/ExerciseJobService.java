@@ -90,6 +90,15 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
     }
 
 
+    @Override
+    public void onDestroy() {
+        if (lifecycleRegistry != null) {
+            lifecycleRegistry.markState(Lifecycle.State.DESTROYED);
+        }
+        super.onDestroy();
+    }
+
+
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
@@ -278,10 +287,10 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
         stackBuilder.addParentStack(MainActivity.class);
         stackBuilder.addNextIntent(customIntent);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its
-        // extras, so it opens the latest discussion id.
+        // A request code derived from the discussion id gives each discussion its own
+        // PendingIntent, so each notification opens its own discussion.
         PendingIntent resultPendingIntent =
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                stackBuilder.getPendingIntent(pDiscussion.getId().hashCode(), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         LessonDiscussionPost[] replies = pDiscussion.getReplies();
 
