@@ -24,7 +24,11 @@ public class Track {
             long endTime = (new Date()).getTime();
             // Whole seconds, truncated. For example, stamp 1000 and now 91500 give 90.
             long duration = (long) ((endTime - startTime) / 1000);
-            Puree.send(new EventData(pEventName, new EventResource(), new EventContext(), duration));
+            if (sp.contains("RESUME")) {
+                Puree.send(new EventData(pEventName, new EventResource(), new EventContext(), duration));
+            } else {
+                Puree.send(new EventData(pEventName, new EventResource(), new EventContext()));
+            }
             // Cleared after sending, so the next session starts from a fresh resume stamp.
             sp.edit().remove("RESUME").apply();
         } else {
@@ -41,7 +45,11 @@ public class Track {
             long startTime = sp.getLong("RESUME", 0);
             long endTime = (new Date()).getTime();
             long duration = (long) ((endTime - startTime) / 1000);
-            Puree.send(new EventData(pEventName, new EventResource(pPresenter), new EventContext(), duration));
+            if (sp.contains("RESUME")) {
+                Puree.send(new EventData(pEventName, new EventResource(pPresenter), new EventContext(), duration));
+            } else {
+                Puree.send(new EventData(pEventName, new EventResource(pPresenter), new EventContext()));
+            }
             sp.edit().remove("RESUME").apply();
         } else {
             Puree.send(new EventData(pEventName, new EventResource(pPresenter), new EventContext()));
