@@ -93,7 +93,7 @@ public class LessonDiscussionPost {
     public MinimalUser getUser(){ return this.user;}
 
     /**
-     * Calls user.toString() directly, so this throws NullPointerException when user is null. A
+     * Prints "null" for user when user is null. A
      * post parsed without a "user" key is one example. deletedAt is not printed. Arrays.toString
      * prints "null" for a missing attachments array.
      */
@@ -105,7 +105,7 @@ public class LessonDiscussionPost {
                 ", updatedAt=" + updatedAt +
                 ", createdAt=" + createdAt +
                 ", attachmentFiles=" + Arrays.toString(attachmentFiles) +
-                ", user=" + user.toString() +
+                ", user=" + user +
                 '}';
     }
 
