@@ -91,8 +91,8 @@ public class DiscussionRepository {
 
 
     /**
-     * The refresh lambdas read currentUser when they run on the executor, not when the refresh is
-     * requested.
+     * The refresh methods read currentUser once, when the refresh is requested, and the executor
+     * task uses that user.
      */
     public void setUser(User user) {
         this.currentUser = user;
@@ -229,11 +229,11 @@ public class DiscussionRepository {
      * without a user.
      */
     public void refreshDiscussionsMineForceNetworkData(ApiDataResponseCallback<IterableAPIDiscussionList> callback) {
-        if (currentUser != null) {
+        final User user = currentUser;
+        if (user != null) {
             executor.execute(() -> {
-                // Id and token are read here, on the executor thread. If the user is replaced
-                // after the call but before this runs, the new user's credentials are sent.
-                webservice.getDiscussionsForceNetworkData("100", currentUser.getId(), currentUser.getToken(), "mine", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
+                // Id and token come from the user captured when the refresh was requested.
+                webservice.getDiscussionsForceNetworkData("100", user.getId(), user.getToken(), "mine", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
                     @Override
                     public void onResponse(Call<IterableAPIDiscussionList> call, Response<IterableAPIDiscussionList> response) {
                         if (callback != null) {
@@ -286,9 +286,10 @@ public class DiscussionRepository {
      * Same as refreshDiscussionsMineForceNetworkData, but through getDiscussions.
      */
     public void refreshDiscussionsMine(ApiDataResponseCallback<IterableAPIDiscussionList> callback) {
-        if (currentUser != null) {
+        final User user = currentUser;
+        if (user != null) {
             executor.execute(() -> {
-                webservice.getDiscussions("100", currentUser.getId(), currentUser.getToken(), "mine", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
+                webservice.getDiscussions("100", user.getId(), user.getToken(), "mine", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
                     @Override
                     public void onResponse(Call<IterableAPIDiscussionList> call, Response<IterableAPIDiscussionList> response) {
                         if (callback != null) {
@@ -342,9 +343,10 @@ public class DiscussionRepository {
      * without a user.
      */
     public void refreshDiscussionsBubbleForceNetworkData(ApiDataResponseCallback<IterableAPIDiscussionList> callback) {
-        if (currentUser != null) {
+        final User user = currentUser;
+        if (user != null) {
             executor.execute(() -> {
-                webservice.getDiscussionsForceNetworkData("100", currentUser.getId(), currentUser.getToken(), "bubble", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
+                webservice.getDiscussionsForceNetworkData("100", user.getId(), user.getToken(), "bubble", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
                     @Override
                     public void onResponse(Call<IterableAPIDiscussionList> call, Response<IterableAPIDiscussionList> response) {
                         if (callback != null) {
@@ -399,9 +401,10 @@ public class DiscussionRepository {
      * Same as refreshDiscussionsBubbleForceNetworkData, but through getDiscussions.
      */
     public void refreshDiscussionsBubble(ApiDataResponseCallback<IterableAPIDiscussionList> callback) {
-        if (currentUser != null) {
+        final User user = currentUser;
+        if (user != null) {
             executor.execute(() -> {
-                webservice.getDiscussions("100", currentUser.getId(), currentUser.getToken(), "bubble", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
+                webservice.getDiscussions("100", user.getId(), user.getToken(), "bubble", "full", "none", "").enqueue(new Callback<IterableAPIDiscussionList>() {
                     @Override
                     public void onResponse(Call<IterableAPIDiscussionList> call, Response<IterableAPIDiscussionList> response) {
                         if (callback != null) {
