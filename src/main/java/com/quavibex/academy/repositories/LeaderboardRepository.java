@@ -79,6 +79,10 @@ public class LeaderboardRepository {
                     public void onResponse(Call<LeaderboardSearchResponse> call, Response<LeaderboardSearchResponse> response) {
                         executor.execute(() -> {
                             LeaderboardSearchResponse searchResponse = response.body();
+                            if (searchResponse == null) {
+                                callback.onFailure(new Exception("HTTP " + response.code()));
+                                return;
+                            }
 
                             nextCursor = searchResponse.getNextCursor();
                             total = searchResponse.getTotal();
@@ -116,6 +120,10 @@ public class LeaderboardRepository {
                     public void onResponse(Call<LeaderboardSearchResponse> call, Response<LeaderboardSearchResponse> response) {
                         executor.execute(() -> {
                             LeaderboardSearchResponse searchResponse = response.body();
+                            if (searchResponse == null) {
+                                callback.onFailure(new Exception("HTTP " + response.code()));
+                                return;
+                            }
                             nextCursor = searchResponse.getNextCursor();
                             if (searchResponse.getNextCursor() == null) {
                                 stopRefreshing = true;
