@@ -75,10 +75,11 @@ public class NotificationRepository {
     }
 
     public void refreshNotification(ApiDataRequestCallback callback) {
-        if(currentUser != null) {
-            // currentUser is read again when the task runs, not when it is queued.
+        final User user = currentUser;
+        if(user != null) {
+            // The user is read once, when the refresh is requested.
             executor.execute(() -> {
-                webservice.getNotifications("1000", currentUser.getId(), currentUser.getToken(), "").enqueue(new Callback<IterableAPINotificationList>() {
+                webservice.getNotifications("1000", user.getId(), user.getToken(), "").enqueue(new Callback<IterableAPINotificationList>() {
                     @Override
                     public void onResponse(Call<IterableAPINotificationList> call, Response<IterableAPINotificationList> response) {
                         // callback may be null, and every use is guarded.
@@ -184,8 +185,11 @@ public class NotificationRepository {
 
                             }
                         } catch (IOException e) {
-                            // A read or parse I/O failure is only printed, and no callback fires.
+                            // A read or parse I/O failure is printed and reported through onFailure.
                             e.printStackTrace();
+                            if(callback != null) {
+                                callback.onFailure(e);
+                            }
                         }
                     });
                 }
