@@ -96,8 +96,14 @@ public class TheStageRepository {
                         // off Retrofit's callback thread. onFailure below stays on that thread.
                         executor.execute(() -> {
                             APIUserPostList body = response.body();
+                            if (!response.isSuccessful() || body == null) {
+                                if (callback != null) {
+                                    callback.onFailure(new Exception("HTTP " + response.code()));
+                                }
+                                return;
+                            }
                             if (callback != null) {
-                                // Every HTTP response, whatever its status, comes here.
+                                // Only a 2xx response with a body comes here.
                                 // onResponseSuccess always runs before onSavingDataSuccess, and
                                 // both get the same array.
                                 callback.onResponseSuccess(body.getUserPosts());
@@ -137,8 +143,12 @@ public class TheStageRepository {
                     executor.execute(() -> {
                         APIUserPostList body = response.body();
                         if (callback != null) {
-                            // No data is passed on. Any HTTP response, whatever its status, fires
-                            // both callbacks in this order.
+                            if (!response.isSuccessful()) {
+                                callback.onFailure(new Exception("HTTP " + response.code()));
+                                return;
+                            }
+                            // No data is passed on. A 2xx response fires both callbacks in this
+                            // order.
                             callback.onResponseSuccess();
                             callback.onSavingDataSuccess();
                         }
