@@ -40,8 +40,12 @@ public class TrackingRepository {
             call.enqueue(new Callback<TrackingAuthResponse>() {
                 @Override
                 public void onResponse(Call<TrackingAuthResponse> call, Response<TrackingAuthResponse> response) {
-                    // The success path moves to the executor. The body is passed on as is for any
-                    // HTTP status. A transport failure reaches the callback on Retrofit's thread.
+                    // The success path moves to the executor. An HTTP error status or a transport
+                    // failure reaches the callback on Retrofit's thread.
+                    if (!response.isSuccessful()) {
+                        callback.onFailure(new Exception("HTTP " + response.code()));
+                        return;
+                    }
                     executor.execute(() -> {
                         callback.onResponseSuccess(response.body());
                     });
