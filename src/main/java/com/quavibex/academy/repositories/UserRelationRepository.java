@@ -338,10 +338,12 @@ public class UserRelationRepository {
 				webservice.accept(userRelationId, user.getId(), user.getToken()).enqueue(new Callback<UserRelation>() {
 					@Override
 					public void onResponse(Call<UserRelation> call, Response<UserRelation> response) {
-						// Only 404 is handled as a failure; any other status saves the body and
-						// reports success.
+						// 404 and any response without a body are handled as failures; otherwise
+						// the body is saved and success is reported.
 						if(response.code() == 404) {
 							Utils.makeToast(App.getInstance(), 3, "Relation not found. Please try again later.", true);
+						} else if(response.body() == null) {
+							Utils.makeToast(App.getInstance(), 3, "Internal Error. Please try again later.");
 						} else {
 							executor.execute(() -> {
 								dao.save(response.body());
