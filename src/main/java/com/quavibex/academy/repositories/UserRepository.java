@@ -658,7 +658,7 @@ public class UserRepository {
                         });
                     } else {
                         // The error text is read from the body. If reading throws, the trace is
-                        // printed and callback is not called, so the caller hears nothing.
+                        // printed and the IOException itself goes to callback.
                         ResponseBody body = response.errorBody();
 
                         try {
@@ -670,6 +670,10 @@ public class UserRepository {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+
+                            if (callback != null) {
+                                callback.onError(e);
+                            }
                         }
                     }
                 }
@@ -1296,7 +1300,7 @@ public class UserRepository {
 
     /**
      * Fetches the user's lesson votes and stores each one linked to that user. HTTP errors go to
-     * callback from the executor; transport failures are only printed.
+     * callback from the executor, transport failures from the network thread.
      */
     private void refreshUserLessonVotes(final MinimalUser user, ErrorCallback callback) {
         executor.execute(() -> {
@@ -1330,6 +1334,7 @@ public class UserRepository {
                 @Override
                 public void onFailure(Call<LessonVote[]> call, Throwable t) {
                     System.out.println("ERROR");
+                    callback.onError(t);
                 }
             });
         });
@@ -1842,8 +1847,8 @@ public class UserRepository {
             Call<UserSearchResponse> userSearchCall = webservice.searchUser(userId, userToken, term);
 
             // Cancelling the running search stops an older, slower search from reporting after a
-            // newer one. Retrofit reports a cancelled call through onFailure, so errorCallback can
-            // receive the cancellation of a search that a newer one replaced.
+            // newer one. Retrofit reports a cancelled call through onFailure, which does not pass
+            // the cancellation of a replaced search on to errorCallback.
             if (lastCall != null)
                 lastCall.cancel();
 
@@ -1874,9 +1879,9 @@ public class UserRepository {
 
                 @Override
                 public void onFailure(Call<UserSearchResponse> call, Throwable t) {
-                    // Transport failures, including cancellation, are reported on the Retrofit
+                    // Transport failures other than cancellation are reported on the Retrofit
                     // callback thread, not on the executor.
-                    if (errorCallback != null)
+                    if (errorCallback != null && !call.isCanceled())
                         errorCallback.onError(t);
                 }
             });
