@@ -175,7 +175,8 @@ public class ActivityNewDiscussion extends BaseActivity implements AdapterGaller
                 if (uri != null) {
                     mAdapterGalleryItems.addItem(new MimeObject(uri));
                     File file = new File(Utils.getRealPathFromUri(this, uri));
-                    RequestBody requestFile = RequestBody.create(MediaType.parse(getContentResolver().getType(uri)), file);
+                    String type = getContentResolver().getType(uri);
+                    RequestBody requestFile = RequestBody.create(type != null ? MediaType.parse(type) : null, file);
                     mFiles.add(MultipartBody.Part.createFormData("files[" + mFiles.size() + "]", file.getName(), requestFile));
                 }
             }
