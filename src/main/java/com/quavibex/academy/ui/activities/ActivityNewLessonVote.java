@@ -202,7 +202,8 @@ public class ActivityNewLessonVote extends BaseActivity implements AdapterGaller
                 Window window = this.getWindow();
                 window.setStatusBarColor(Color.BLACK);
                 window.setNavigationBarColor(Color.BLACK);
-                getWindow().getDecorView().setSystemUiVisibility(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                getWindow().getDecorView().setSystemUiVisibility(0);
             }
         }
     }
@@ -313,7 +314,6 @@ public class ActivityNewLessonVote extends BaseActivity implements AdapterGaller
             if (index == 0) {
                 initLessonsViewModelWithCategoryId(lessonCategory.getId());
             }
-            mCategories.add(lessonCategory);
             View radioButtonView = inflater.inflate(R.layout.category_radio_button, null);
             RadioButton radioButton = radioButtonView.findViewById(R.id.radio_button);
             radioButton.setText(lessonCategory.getTitle());
@@ -385,9 +385,10 @@ public class ActivityNewLessonVote extends BaseActivity implements AdapterGaller
         File file = new File(Utils.getRealPathFromUri(this, fileUri));
 
         // create RequestBody instance from file
+        String type = mContext.getContentResolver().getType(fileUri);
         RequestBody requestFile =
                 RequestBody.create(
-                        MediaType.parse(mContext.getContentResolver().getType(fileUri)),
+                        type != null ? MediaType.parse(type) : null,
                         file
                 );
         // MultipartBody.Part is used to send also the actual file name
