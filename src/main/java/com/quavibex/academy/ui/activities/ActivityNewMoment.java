@@ -129,9 +129,10 @@ public class ActivityNewMoment extends BaseActivity
         Window window = getWindow();
         window.setStatusBarColor(Color.BLACK);
         window.setNavigationBarColor(Color.BLACK);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow()
             .getDecorView()
-            .setSystemUiVisibility(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            .setSystemUiVisibility(0);
       }
     }
   }
@@ -217,8 +218,9 @@ public class ActivityNewMoment extends BaseActivity
     File file = new File(Utils.getRealPathFromUri(this, fileUri));
 
     // create RequestBody instance from file
+    String type = mContext.getContentResolver().getType(fileUri);
     RequestBody requestFile =
-        RequestBody.create(MediaType.parse(mContext.getContentResolver().getType(fileUri)), file);
+        RequestBody.create(type != null ? MediaType.parse(type) : null, file);
 
     // MultipartBody.Part is used to send also the actual file name
     return MultipartBody.Part.createFormData(partName, file.getName(), requestFile);
