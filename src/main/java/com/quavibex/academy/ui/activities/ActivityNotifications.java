@@ -277,12 +277,14 @@ public class ActivityNotifications extends BaseActivity implements HasAndroidInj
 
     private void deeplinkingNews(com.quavibex.academy.database.entity.Notification notification) {
         try {
-            // A failure inside this block is swallowed without a toast, unlike the other routes.
+            // A failure inside this block shows the error toast and re-enables redirects.
             if(!alreadyRedirected){
                 alreadyRedirected = true;
                 ActivityWebView.start(this, notification.getUrl());
             }
         } catch (Exception pE) {
+            alreadyRedirected = false;
+            Utils.makeToast(App.getInstance(), 3, getResources().getString(R.string.msg_error_something_went_wrong), true);
         }
 
     }
