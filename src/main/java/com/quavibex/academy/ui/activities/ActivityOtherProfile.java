@@ -161,8 +161,8 @@ public class ActivityOtherProfile extends BaseActivity implements BaseFragment.O
     public void onVotesShowAll(String pPlayerId, String pLessonTitle) {
         FragmentLessonsVoteSquareList lFragmentLessonsVoteSquareList = FragmentLessonsVoteSquareList.getInstance(pPlayerId, pLessonTitle, true);
         // The back stack entry lets back return to the previous fragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container,
-                lFragmentLessonsVoteSquareList).setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right).addToBackStack(FragmentViewPagerVote.class.getName()).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right).replace(R.id.fragment_container,
+                lFragmentLessonsVoteSquareList).addToBackStack(FragmentViewPagerVote.class.getName()).commit();
     }
 
     /**
