@@ -128,8 +128,14 @@ public class TrimmerActivity extends BaseActivity implements SeekBar.OnSeekBarCh
      */
     private static void trim(String pSource, String pTarget, long pStartUs, long pEndUs) throws IOException {
         MediaExtractor extractor = new MediaExtractor();
-        extractor.setDataSource(pSource);
-        MediaMuxer muxer = new MediaMuxer(pTarget, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        MediaMuxer muxer;
+        try {
+            extractor.setDataSource(pSource);
+            muxer = new MediaMuxer(pTarget, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        } catch (IOException | RuntimeException e) {
+            extractor.release();
+            throw e;
+        }
         try {
             int[] trackMap = new int[extractor.getTrackCount()];
             int bufferSize = 1024 * 1024;
