@@ -1,6 +1,7 @@
 package com.quavibex.academy.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,12 +100,17 @@ public class AdapterAchievements extends RecyclerView.Adapter<RecyclerView.ViewH
 							Glide.with(sectionViewHolder.mImageViewBadge.getContext())
 									.load(achievementSection.getAchievement().getBadge().getPictureBestTransparentResolutionUrl())
 									.into(sectionViewHolder.mImageViewBadge);
+						} else {
+							Glide.with(sectionViewHolder.mImageViewBadge.getContext())
+									.load((String) null)
+									.into(sectionViewHolder.mImageViewBadge);
 						}
 						// Only earned titles are recoloured; unearned ones keep the layout's
 						// colour.
 						sectionViewHolder.mTextViewBadgeTitle.setTextColor(
 								MainActivity.context.getResources().getColor(R.color.colorDuotoneBlack));
 					} else {
+						sectionViewHolder.mTextViewBadgeTitle.setTextColor(sectionViewHolder.mDefaultTitleColors);
 						if (Utils.isImageUrlNotNull(achievementSection.getAchievement().getPlaceholder()
 								.getPictureBestTransparentResolutionUrl()))
 							Glide.with(sectionViewHolder.mImageViewBadge.getContext())
@@ -192,9 +198,12 @@ public class AdapterAchievements extends RecyclerView.Adapter<RecyclerView.ViewH
 		@BindView(R.id.textViewBadgeTitle)
 		TextView mTextViewBadgeTitle;
 
+		ColorStateList mDefaultTitleColors;
+
 		ViewHolderSection(View itemView) {
 			super(itemView);
 			ButterKnife.bind(this, itemView);
+			mDefaultTitleColors = mTextViewBadgeTitle.getTextColors();
 		}
 		
 		/**
