@@ -100,6 +100,11 @@ public class AdapterDiscussions extends RecyclerView.Adapter<AdapterDiscussions.
             try {
                 holder.mTextViewTitle.setVisibility(View.GONE);
                 holder.mPostedAtTextView.setVisibility(View.GONE);
+                holder.mGuestNameTextView.setVisibility(View.GONE);
+                holder.textViewDate.setVisibility(View.GONE);
+                holder.mImageViewLogoTeamRider.setVisibility(View.GONE);
+                holder.mImageViewLogoSuperCoach.setVisibility(View.GONE);
+                holder.updateAttachments(null);
                 Glide.with(holder.mImageView)
                         .load(R.drawable.ic_account_circle_grey_24dp)
                         .into(holder.mImageView);
@@ -133,6 +138,7 @@ public class AdapterDiscussions extends RecyclerView.Adapter<AdapterDiscussions.
             } else {
                 // The first row has no previous post to compare with, so it always gets the date
                 // text.
+                holder.textViewDate.setVisibility(View.VISIBLE);
                 holder.textViewDate.setText(dateStringDisplay);
             }
             // The discussion title appears on the first row only.
@@ -336,12 +342,12 @@ public class AdapterDiscussions extends RecyclerView.Adapter<AdapterDiscussions.
             switch (view.getId()) {
                 case R.id.imageViewLogo:
                 case R.id.textViewName:
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        break;
+                    }
                     ActivityOtherProfile.start(App.getInstance().getApplicationContext(), mDiscussionPosts.get(getAdapterPosition()).getUser().getId(), mDiscussionPosts.get(getAdapterPosition()).getUser().getNickname());
                     break;
                 default:
-                    if (mClickListener != null) {
-                        mClickListener.onItemClick(view, getAdapterPosition());
-                    }
                     break;
             }
         }
