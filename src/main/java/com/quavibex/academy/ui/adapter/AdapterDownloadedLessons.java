@@ -123,10 +123,12 @@ public class AdapterDownloadedLessons extends RecyclerView.Adapter<RecyclerView.
             // Each row here stands for a single lesson.
             vh.mTextViewLessons.setText("1 Lesson");
 
-            // The separator is only made visible, for the first row and only when there is more
-            // than one lesson.
+            // The separator shows only on the first row, and only when there is more than one
+            // lesson.
             if (position==0 && mLessons.size()>1) {
                 vh.mSeperator.setVisibility(View.VISIBLE);
+            } else {
+                vh.mSeperator.setVisibility(View.GONE);
             }
         } else {
             final Lesson lessonItem = mLessons.get(position);
@@ -167,6 +169,7 @@ public class AdapterDownloadedLessons extends RecyclerView.Adapter<RecyclerView.
                 holderListItem.setRecommended(isLessonRecommended(id));
 
                 holderListItem.mTextViewPoints.setText(" " + String.valueOf(lessonItem.getScorePoints()) + " Pts.");
+                holderListItem.mProgressBarDownload.setProgress(0);
 
                 // Whether the lesson is downloaded comes from DownloadedLessonsManager. The
                 // preference entry only tracks downloads in progress.
@@ -206,7 +209,9 @@ public class AdapterDownloadedLessons extends RecyclerView.Adapter<RecyclerView.
                             Utils.alertDeleteFile(lessonItem.getId(), view.getContext(), () -> {
                                 holderListItem.mTextViewStatusDownload.setText(view.getContext().getResources().getString(R.string.download));
                                 holderListItem.imageViewDownload.setImageResource(R.drawable.ic_download_blue);
-                                notifyItemChanged(position);
+                                if (onDeleteLessonListener != null) onDeleteLessonListener.onLessonDeleted(lessonItem);
+                                int currentPosition = holderListItem.getAdapterPosition();
+                                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition);
                             });
                         }
                     });
@@ -361,6 +366,8 @@ public class AdapterDownloadedLessons extends RecyclerView.Adapter<RecyclerView.
                                 .with(mPreviewImage.getContext())
                                 .load(selectedPictureUrl)
                                 .into(mPreviewImage);
+                    } else {
+                        Glide.with(mPreviewImage.getContext()).clear(mPreviewImage);
                     }
 
                 } catch (Exception e) {
