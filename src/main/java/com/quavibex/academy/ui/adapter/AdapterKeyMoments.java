@@ -64,6 +64,8 @@ public class AdapterKeyMoments extends RecyclerView.Adapter<AdapterKeyMoments.Vi
     // binds the data to the view
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
+        Glide.with(holder.mImageView).clear(holder.mImageView);
+        holder.mImageView.setImageDrawable(null);
         if(mLessonKeyMoments != null && position < mLessonKeyMoments.size()) {
             KeyMoment keyMoment = mLessonKeyMoments.get(position);
             try {
