@@ -87,8 +87,8 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
                 }
 
                 // Second pass: keep at most one id, the first that is also missing from
-                // selfApproved. If selfApproved is null or empty, the pass is skipped and the row
-                // ends up completed.
+                // selfApproved. If selfApproved is null or empty, the first id is kept as is and
+                // the row is not completed.
                 if(!completedInThisCategory.isEmpty() && selfApproved != null && selfApproved.length > 0) {
                     for(String completedLesson : completedInThisCategory) {
                         boolean contains2 = false;
@@ -103,6 +103,8 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
                             break;
                         }
                     }
+                } else if(!completedInThisCategory.isEmpty()) {
+                    selfApprovedInThisCategory.add(completedInThisCategory.get(0));
                 }
             } else {
                 // Without completed data, only selfApproved is checked, and the first missing id
@@ -140,6 +142,7 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
         // update Data
         holder.mTextViewName.setText(lessonCategoryAndLessons.getLessonCategory().getTitle());
         holder.mTextViewDescryption.setText(lessonCategoryAndLessons.getLessonCategory().getText());
+        holder.imageViewPreview.setImageURI((String) null);
         // The guard tests getLargeJpg, but getBestURL is what loads.
         if(firstCategoryLesson != null && firstCategoryLesson.get(lessonCategoryAndLessons.getLessonCategory().getId()) != null && Utils.isImageUrlNotNull(firstCategoryLesson.get(lessonCategoryAndLessons.getLessonCategory().getId()).getCoverImage().getLargeJpg())) {
             holder.imageViewPreview.setImageURI(firstCategoryLesson.get(lessonCategoryAndLessons.getLessonCategory().getId()).getCoverImage().getBestURL());
@@ -151,11 +154,13 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
         }
 
         try {
-            // A category missing from the map gives null, and unboxing it for setProgress throws.
-            // The catch then leaves the progress bar and text as they were, possibly from a
-            // recycled row.
-            holder.mProgressBarDownload.setProgress(completedCategoryLessons.get(lessonCategoryAndLessons.getLessonCategory().getId()));
-            holder.mTextViewProgress.setText(completedCategoryLessons.get(lessonCategoryAndLessons.getLessonCategory().getId()) + "%");
+            // A category missing from the map shows as 0.
+            Integer categoryProgress = completedCategoryLessons.get(lessonCategoryAndLessons.getLessonCategory().getId());
+            if(categoryProgress == null) {
+                categoryProgress = 0;
+            }
+            holder.mProgressBarDownload.setProgress(categoryProgress);
+            holder.mTextViewProgress.setText(categoryProgress + "%");
         } catch (Exception pE) {
             // ignored
         }
@@ -254,8 +259,8 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
 
     /**
      * Returns the category index that contains the lesson id, or -1 when it is not found or there
-     * are no categories. Categories with a null lesson list are not counted, so the index falls
-     * behind the adapter position when such a category comes earlier.
+     * are no categories. Categories with a null lesson list are counted but never match, so the
+     * index equals the adapter position.
      */
     public int getCategoryPositionOfLesson(String pLessonId) {
         int i = 0;
@@ -273,6 +278,8 @@ public class AdapterLessonCategories extends RecyclerView.Adapter<AdapterLessonC
                     } else {
                         i++;
                     }
+                } else {
+                    i++;
                 }
             }
         }
