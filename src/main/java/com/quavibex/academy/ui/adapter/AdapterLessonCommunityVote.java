@@ -1,5 +1,6 @@
 package com.quavibex.academy.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,9 @@ public class AdapterLessonCommunityVote extends RecyclerView.Adapter<AdapterLess
 
     @Override
     public void onBindViewHolder(AdapterLessonCommunityVote.ViewHolder holder, int position) {
+        // A recycled row starts fully transparent and is no longer the tapped one.
+        if (activeView == holder.itemView) activeView = null;
+        holder.itemView.findViewById(R.id.linearLayoutFade).setAlpha(0);
         try {
             // Any exception while resolving or loading the poster is swallowed, so the percentage
             // and nickname are still bound.
@@ -55,7 +59,8 @@ public class AdapterLessonCommunityVote extends RecyclerView.Adapter<AdapterLess
                     .into(holder.mImageView);
 
         } catch (Exception e) {
-
+            Glide.with(holder.mImageView.getContext()).clear(holder.mImageView);
+            holder.mImageView.setImageResource(R.drawable.bild_debug);
         }
 
 
@@ -64,6 +69,8 @@ public class AdapterLessonCommunityVote extends RecyclerView.Adapter<AdapterLess
         // own background.
         if (mLessonCommunityVotes.get(position).getPassedVotePercentage() > 50) {
             holder.mTextViewPercentage.setBackground(ContextCompat.getDrawable(MainActivity.context, R.drawable.circle_background_blue));
+        } else {
+            holder.mTextViewPercentage.setBackground(holder.mDefaultPercentageBackground);
         }
         holder.mTextViewUsername.setText(String.valueOf(mLessonCommunityVotes.get(position).getUser().getNickname()));
 
@@ -92,12 +99,14 @@ public class AdapterLessonCommunityVote extends RecyclerView.Adapter<AdapterLess
         ImageView mImageView;
         TextView mTextViewUsername;
         TextView mTextViewPercentage;
+        Drawable mDefaultPercentageBackground;
 
         ViewHolder(View itemView) {
             super(itemView);
             mImageView = (ImageView) itemView.findViewById(R.id.imageView);
             mTextViewUsername = (TextView) itemView.findViewById(R.id.textViewUsername);
             mTextViewPercentage = (TextView) itemView.findViewById(R.id.textViewPercentage);
+            mDefaultPercentageBackground = mTextViewPercentage.getBackground();
             itemView.setOnClickListener(this);
         }
 
