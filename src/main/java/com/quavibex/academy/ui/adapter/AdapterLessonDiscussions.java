@@ -106,12 +106,12 @@ public class AdapterLessonDiscussions extends RecyclerView.Adapter<AdapterLesson
             holder. imageViewLogoSupercoach.setVisibility(View.GONE);
 
         holder.tvCount.setText(String.valueOf(item.getReplyCount()));
-        holder.tvName.setText(String.valueOf(item.getUser().getNickname()));
+        holder.tvName.setText(user != null ? String.valueOf(user.getNickname()) : "");
 
         try {
             // Texts of 100 or more characters are cut to the first 100 plus "...". A text of
             // exactly 100 characters also gets the ellipsis and shows 103 characters. Any
-            // exception here is caught and only printed.
+            // exception here is caught and printed, and the description is cleared.
             if(item.getQuestion().getText().length()>=100){
                 holder.tvDescription.setText(item.getQuestion().getText().substring(0,100)+"...");
             }else {
@@ -119,6 +119,7 @@ public class AdapterLessonDiscussions extends RecyclerView.Adapter<AdapterLesson
             }
         } catch(Exception e) {
             System.out.println("EXCEPTION");
+            holder.tvDescription.setText("");
         }
 
         // Only the first attachment is previewed. A "video" shows its poster image; any other type
