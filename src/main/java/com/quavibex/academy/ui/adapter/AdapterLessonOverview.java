@@ -49,7 +49,7 @@ public class AdapterLessonOverview extends RecyclerView.Adapter<AdapterLessonOve
     public void onBindViewHolder(AdapterLessonOverview.ViewHolder holder, int position) {
         if (mLessonKeyMoments != null) {
             // Positions past the end of the list, which occur when countItems exceeds its size,
-            // are left unbound.
+            // are cleared.
             if(position < mLessonKeyMoments.size()) {
                 Picture item = mLessonKeyMoments.get(position).getPicture();
                 try {
@@ -62,6 +62,10 @@ public class AdapterLessonOverview extends RecyclerView.Adapter<AdapterLessonOve
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            } else {
+                Glide.with(holder.mImageView.getContext()).clear(holder.mImageView);
+                holder.mImageView.setImageDrawable(null);
+                holder.mLinearLayoutFade.setAlpha(0);
             }
         }
     }
