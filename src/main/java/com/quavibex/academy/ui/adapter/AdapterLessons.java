@@ -58,8 +58,8 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private boolean hideHeadline = false;
     /**
-     * Starts at 1 for the headline row. It is only ever set to 0 in this class, in
-     * onCreateViewHolder and getItemCount while hideHeadline is true.
+     * Starts at 1 for the headline row. onCreateViewHolder and getItemCount set it to 0 while
+     * hideHeadline is true, and getItemCount sets it back to 1 otherwise.
      */
     private int headlineCorrectionFactor = 1;
     /**
@@ -220,7 +220,7 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public void setRecommended(boolean recommended) {
             if (recommended) {
-                ivRecommended.setVisibility(View.GONE);
+                ivRecommended.setVisibility(View.VISIBLE);
             } else {
                 ivRecommended.setVisibility(View.GONE);
             }
@@ -312,8 +312,7 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         // Also synced here, since getItemCount can run before any holder is created.
-        if(hideHeadline)
-            headlineCorrectionFactor = 0;
+        headlineCorrectionFactor = hideHeadline ? 0 : 1;
 
         return mLessons.size() + headlineCorrectionFactor;
     }
@@ -377,6 +376,7 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (sPref.contains(lesson.getId()) && sPref.isDownloading(lesson.getId())) {
                         holder.mTextViewStatusDownload.setText(context.getResources().getString(R.string.loading));
                         holder.imageViewDownload.setImageResource(R.drawable.ic_stop_circle_outline_blue_24dp);
+                        holder.mProgressBarDownload.setVisibility(View.VISIBLE);
                         holder.mProgressBarDownload.setProgress(sPref.getLoadingStatus(lesson.getId()));
 
                         // Called on every bind while the flag is set, so the listener always
@@ -436,6 +436,8 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 + lessonStatistic.getVotingCompletedCount()
                                 + lessonStatistic.getInTrainingCount()
                         ));
+                    } else {
+                        holder.mTextViewCompletedCount.setVisibility(View.GONE);
                     }
 
                     // With no avatars, the count text gets a 12-pixel left margin and wrap-content
@@ -586,7 +588,7 @@ public class AdapterLessons extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void updateCompletedItem(int position) {
-        notifyItemChanged(position - headlineCorrectionFactor);
+        notifyItemChanged(position + headlineCorrectionFactor);
     }
 
     class VHHeadline extends RecyclerView.ViewHolder {
