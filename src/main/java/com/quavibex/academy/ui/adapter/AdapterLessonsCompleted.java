@@ -58,10 +58,13 @@ public class AdapterLessonsCompleted extends RecyclerView.Adapter<AdapterLessons
             }
         });
 
-        // When the check fails, no load is started and the ImageView keeps whatever it showed
-        // before.
+        // When the check fails, no load is started and any pending load and previous image on
+        // the ImageView are cleared.
         if(Utils.isImageUrlNotNull(lesson.getCoverImage().getMediumJpg())) {
             Glide.with(holder.mImageView.getContext()).load(lesson.getCoverImage().getMediumJpg()).into(holder.mImageView);
+        } else {
+            Glide.with(holder.mImageView.getContext()).clear(holder.mImageView);
+            holder.mImageView.setImageDrawable(null);
         }
 
     }
