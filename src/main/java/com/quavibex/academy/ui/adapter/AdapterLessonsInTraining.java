@@ -1,5 +1,6 @@
 package com.quavibex.academy.ui.adapter;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,13 +100,16 @@ public class AdapterLessonsInTraining extends RecyclerView.Adapter<AdapterLesson
             }
         });
 
-        // The category header appears only when the category differs from the last one shown.
-        // lastCategoryName carries over between binds, so the result depends on the order rows are
-        // bound, not on their position.
-        if (!lastCategoryName.equals(lesson.getCategory()) && mDisplayStyle == LESSON_IN_TRAINING_LIST) {
-            holder.mNameTextViewCategoryName.setVisibility(View.VISIBLE);
-            holder.mNameTextViewCategoryName.setText(lesson.getCategory());
-            lastCategoryName = lesson.getCategory();
+        // The category header appears only when the category differs from the previous row's,
+        // so the result depends on the position alone.
+        if (mDisplayStyle == LESSON_IN_TRAINING_LIST) {
+            if (position == 0 || !TextUtils.equals(mLessons.get(position - 1).getCategory(), lesson.getCategory())) {
+                holder.mNameTextViewCategoryName.setVisibility(View.VISIBLE);
+                holder.mNameTextViewCategoryName.setText(lesson.getCategory());
+                lastCategoryName = lesson.getCategory();
+            } else {
+                holder.mNameTextViewCategoryName.setVisibility(View.GONE);
+            }
         }
 
     }
