@@ -54,6 +54,8 @@ public class AdapterLessonsVotes extends RecyclerView.Adapter<AdapterLessonsVote
             // the list gets no text.
             if (position + 1 < mLessons.size())
                 holder.mTextViewDate.setText(Utils.getDateFormate().format(mLessons.get(position + 1).getUpdatedAt()));
+            else
+                holder.mTextViewDate.setText("");
         } else {
 
 
