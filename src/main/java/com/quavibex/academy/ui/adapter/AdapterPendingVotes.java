@@ -60,6 +60,8 @@ public class AdapterPendingVotes extends RecyclerView.Adapter<AdapterPendingVote
         // one item. The see-all check runs after it, so see-all mode always wins.
         if(position == 0 && mItems.size() > 1){
             holder.seperator.setVisibility(View.VISIBLE);
+        } else {
+            holder.seperator.setVisibility(View.GONE);
         }
         if (isSeeAll) {
             holder.seperator.setVisibility(View.GONE);
@@ -115,6 +117,8 @@ public class AdapterPendingVotes extends RecyclerView.Adapter<AdapterPendingVote
                     .setDefaultRequestOptions(new RequestOptions().error(R.drawable.ic_broken_image_blue_24dp))
                     .load(lesson.getVideo().getPosterImage().getBestURL())
                     .into(holder.mImageView);
+        else
+            Glide.with(holder.mImageView).clear(holder.mImageView);
     }
 
     @Override
