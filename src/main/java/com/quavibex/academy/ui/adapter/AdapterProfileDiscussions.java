@@ -67,7 +67,9 @@ public class AdapterProfileDiscussions extends RecyclerView.Adapter<AdapterProfi
         holder.textViewDate.setText(sdfUI.format(discussion.getCreatedAt()));
 
         // Linear scan that stops at the first lesson with a matching id. If none matches, the
-        // lesson and category texts are left unchanged.
+        // lesson and category texts stay empty.
+        holder.tvLesson.setText("");
+        holder.tvCatgory.setText("");
         if (lessons != null && lessons.length > 0) {
             for (Lesson lesson : lessons) {
                 if (discussion.getLessonId().equals(lesson.getId())) {
