@@ -1,5 +1,6 @@
 package com.quavibex.academy.ui.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,9 @@ public class AdapterUserPosts extends RecyclerView.Adapter<AdapterUserPosts.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        // A recycled row starts fully transparent and is no longer the tapped one.
+        if (activeView == holder.itemView) activeView = null;
+        holder.itemView.findViewById(R.id.linearLayoutFade).setAlpha(0f);
         if(userPosts.get(position).getType().equals("voting")){
             final LessonVote lessonVote = userPosts.get(position).getVoting();
             if (lessonVote != null) {
@@ -62,6 +66,8 @@ public class AdapterUserPosts extends RecyclerView.Adapter<AdapterUserPosts.View
                 // background.
                 if (lessonVote.getPassedVotePercentage() > 50) {
                     holder.mTextViewPercentage.setBackground(ContextCompat.getDrawable(MainActivity.context, R.drawable.circle_background_blue));
+                } else {
+                    holder.mTextViewPercentage.setBackground(holder.mDefaultPercentageBackground);
                 }
                 if (lessonVote.getUser() != null) {
                     holder.mTextViewUsername.setText(String.valueOf(lessonVote.getUser().getNickname()));
@@ -130,12 +136,14 @@ public class AdapterUserPosts extends RecyclerView.Adapter<AdapterUserPosts.View
         TextView mTextViewUsername;
         TextView mTextViewPercentage;
         ImageView mImageViewPlay;
+        Drawable mDefaultPercentageBackground;
 
         ViewHolder(View itemView) {
             super(itemView);
             mImageView = itemView.findViewById(R.id.imageView);
             mTextViewUsername = itemView.findViewById(R.id.textViewUsername);
             mTextViewPercentage = itemView.findViewById(R.id.textViewPercentage);
+            mDefaultPercentageBackground = mTextViewPercentage.getBackground();
             mImageViewPlay = itemView.findViewById(R.id.imageViewPlay);
             itemView.setOnClickListener(this);
         }
