@@ -82,13 +82,16 @@ public class AdapterUserRelations extends RecyclerView.Adapter<RecyclerView.View
         lViewHolder.mTextViewUserLevel.setText("Level " + String.valueOf(lUserRelation.getUser().getStatistic().getLevel()));
 
         if (lUserRelation.getUser() != null) {
-            // Glide runs only when both the raw profile picture and the best possible picture URL
+            // Glide loads only when both the raw profile picture and the best possible picture URL
             // are present.
             if (lUserRelation.getUser().getProfilePicture() != null && Utils.isImageUrlNotNull(lUserRelation.getUser().getBestPossibleProfilePicture())) {
                 Glide.with(lViewHolder.mImageViewProfile.getContext())
                         .load(lUserRelation.getUser().getBestPossibleProfilePicture())
                         .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_account_circle_grey_24dp))
                         .into(lViewHolder.mImageViewProfile);
+            } else {
+                Glide.with(lViewHolder.mImageViewProfile.getContext()).clear(lViewHolder.mImageViewProfile);
+                lViewHolder.mImageViewProfile.setImageResource(R.drawable.ic_account_circle_grey_24dp);
             }
         }
 
