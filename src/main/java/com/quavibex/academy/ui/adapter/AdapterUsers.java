@@ -71,12 +71,15 @@ public class AdapterUsers extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
         if (lUserRelation != null) {
-            // Glide runs only when both the raw picture and the best possible URL are present.
+            // Glide loads only when both the raw picture and the best possible URL are present.
             if (lUserRelation.getProfilePicture() != null && Utils.isImageUrlNotNull(lUserRelation.getBestPossibleProfilePicture())) {
                 Glide.with(lViewHolder.mImageViewProfile.getContext())
                         .load(lUserRelation.getBestPossibleProfilePicture())
                         .apply(RequestOptions.circleCropTransform().placeholder(R.drawable.ic_account_circle_grey_24dp).error(R.drawable.ic_account_circle_grey_24dp))
                         .into(lViewHolder.mImageViewProfile);
+            } else {
+                Glide.with(lViewHolder.mImageViewProfile.getContext()).clear(lViewHolder.mImageViewProfile);
+                lViewHolder.mImageViewProfile.setImageResource(R.drawable.ic_account_circle_grey_24dp);
             }
         }
 
