@@ -44,6 +44,7 @@ public class AdapterVoteCompleted extends RecyclerView.Adapter<AdapterVoteComple
 
         // The separator is shown on the first row only when more than one vote is listed.
         if (position == 0 && lessonVotes.size() > 1) holder.seperator.setVisibility(View.VISIBLE);
+        else holder.seperator.setVisibility(View.GONE);
 
         try {
             // Titles are upper-cased. Past 25 characters they are cut to the first 25 plus "...",
@@ -51,7 +52,7 @@ public class AdapterVoteCompleted extends RecyclerView.Adapter<AdapterVoteComple
             if (lesson != null && lesson.getLessonTitle() != null && lesson.getLessonTitle().length() > 25) {
                 holder.mNameTextView.setText(lesson.getLessonTitle().toUpperCase().substring(0, 25) + "...");
             } else {
-                holder.mNameTextView.setText(lesson.getLessonTitle().toUpperCase());
+                holder.mNameTextView.setText(lesson.getLessonTitle() != null ? lesson.getLessonTitle().toUpperCase() : "");
             }
         } catch (Exception e) {
         }
@@ -79,9 +80,11 @@ public class AdapterVoteCompleted extends RecyclerView.Adapter<AdapterVoteComple
             holder.votesCountTV.setText(App.getInstance().getString(R.string.no_votes_yet));
         }
 
-        // The video and its poster image must be non-null. Glide runs only for a non-null URL.
+        // The video and its poster image must be non-null. Glide loads only for a non-null URL.
         if (Utils.isImageUrlNotNull(lesson.getVideo().getPosterImage().getPictureBestTransparentResolutionUrl())) {
             Glide.with(holder.mImageView).load(lesson.getVideo().getPosterImage().getPictureBestTransparentResolutionUrl()).into(holder.mImageView);
+        } else {
+            Glide.with(holder.mImageView).clear(holder.mImageView);
         }
 
     }
