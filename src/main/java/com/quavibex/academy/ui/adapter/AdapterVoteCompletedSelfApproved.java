@@ -23,8 +23,8 @@ public class AdapterVoteCompletedSelfApproved extends RecyclerView.Adapter<Adapt
     private ItemClickListener mClickListener;
     private int mode = MODE_OVERVIEW;
     /**
-     * Category of the most recently bound row in list mode. This persists across binds and decides
-     * whether a category header is shown.
+     * Category of the row before the one being bound in list mode. This decides whether a
+     * category header is shown.
      */
     private String lastCategoryName="";
     public static final int MODE_OVERVIEW = 0;
@@ -59,6 +59,8 @@ public class AdapterVoteCompletedSelfApproved extends RecyclerView.Adapter<Adapt
         // is more than one lesson.
         if(position==0 && mLessons.size()>1 && getMode()==MODE_OVERVIEW){
             holder.seperator.setVisibility(View.VISIBLE);
+        }else{
+            holder.seperator.setVisibility(View.GONE);
         }
 
         // Titles longer than 25 characters show their first 25 upper-cased characters plus "...".
@@ -81,13 +83,16 @@ public class AdapterVoteCompletedSelfApproved extends RecyclerView.Adapter<Adapt
         holder.mTextViewPoints.setText(lesson.getScorePoints()+ " Pts." );
 
         // List mode hides the per-row category. It shows the category header only when the
-        // category differs from the previously bound row's.
+        // category differs from the previous row's.
         if(getMode()!=MODE_OVERVIEW){
             holder.mTextViewCategoryName.setVisibility(View.GONE);
+            lastCategoryName = position>0 ? mLessons.get(position-1).getCategory() : "";
             if(!lastCategoryName.equals(lesson.getCategory())){
                 holder.textViewCategory.setVisibility(View.VISIBLE);
                 holder.textViewCategory.setText(lesson.getCategory());
                 lastCategoryName = lesson.getCategory();
+            }else{
+                holder.textViewCategory.setVisibility(View.GONE);
             }
         }else{
             holder.mTextViewCategoryName.setText(lesson.getCategory());
