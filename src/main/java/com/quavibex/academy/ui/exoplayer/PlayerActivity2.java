@@ -1,5 +1,6 @@
 package com.quavibex.academy.ui.exoplayer;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -60,7 +61,11 @@ ImageView mImageViewFullScreen;
     intent.setAction(ACTION_VIEW);
     intent.putExtra(VIDEO_PATH, videoPath);
     intent.putExtra(VIDEO_INDEX, seekIndex);
-    pContext.startActivity(intent);
+    if(pContext instanceof Activity){
+      ((Activity)pContext).startActivityForResult(intent, RequestCode);
+    }else{
+      pContext.startActivity(intent);
+    }
   }
 
   @Override
