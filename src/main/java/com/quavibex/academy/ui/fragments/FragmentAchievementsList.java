@@ -128,28 +128,30 @@ public class FragmentAchievementsList extends BaseFragment {
                 // so achievements must arrive grouped by category. For example, A1, A2, B1 gives 5
                 // rows: header A, A1, A2, header B, B1. Input ordered A, B, A would give two
                 // separate A headers.
-                mAchievements.clear();
+                final List<AchievementSection> sections = new ArrayList<>();
 
                 String currentCategoryName = "";
 
                 for (Achievement achievement : achievements) {
                     if (!achievement.getCategoryName().equals(currentCategoryName)) {
                         AchievementSection sectionHeader = new AchievementSection(true, achievement.getCategoryName(), null);
-                        mAchievements.add(sectionHeader);
+                        sections.add(sectionHeader);
                         currentCategoryName = achievement.getCategoryName();
                     }
 
                     AchievementSection sectionChild = new AchievementSection(false, "", achievement);
-                    mAchievements.add(sectionChild);
+                    sections.add(sectionChild);
                 }
 
                 // Delay notifying the UI even of initial data load
                 Handler handler = new Handler(Looper.getMainLooper());
-                // The list is already changed at this point, but the adapter is told only 500 ms
-                // later on the main thread, even on the first load.
+                // The list is changed and the adapter is told together, 500 ms later on the main
+                // thread, even on the first load.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        mAchievements.clear();
+                        mAchievements.addAll(sections);
                         mAdapter.notifyDataSetChanged();
                     }
                 }, 500);
