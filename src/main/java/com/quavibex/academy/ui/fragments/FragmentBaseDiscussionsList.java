@@ -239,8 +239,8 @@ public class FragmentBaseDiscussionsList extends Fragment {
             FragmentLessonChat lessonChat = FragmentLessonChat.getInstance(sLesson.getId(), sLesson.getTitle());
             getLifecycleActivity().getSupportFragmentManager()
                     .beginTransaction()
-                    .add(R.id.fragment_container, lessonChat)
                     .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
+                    .add(R.id.fragment_container, lessonChat)
                     .addToBackStack("chat")
                     .commit();
         }
