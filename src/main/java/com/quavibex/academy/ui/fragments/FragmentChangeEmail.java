@@ -183,7 +183,7 @@ public class FragmentChangeEmail extends BaseFragment {
                     // A server message about an existing user produces no toast, but the overlay
                     // is still hidden. UI changes go through runOnUiThread because the callback
                     // may arrive off the main thread.
-                    if (!t.getMessage().contains("a user with that email already exists"))
+                    if (t.getMessage() == null || !t.getMessage().contains("a user with that email already exists"))
                         Utils.makeToast(getLifecycleActivity(), 3, Utils.parseServerErrorArray(getLifecycleActivity(), t.getMessage()));
                     ((Activity)baseContext).runOnUiThread(() -> mProgressBlur.setVisibility(View.GONE));
 
@@ -191,7 +191,8 @@ public class FragmentChangeEmail extends BaseFragment {
 
                 @Override
                 public void onSuccess(User user) {
-                    Utils.makeToast(getLifecycleActivity(), 1, getLifecycleActivity().getResources().getString(R.string.your_email_was_changed), true);
+                    if (getLifecycleActivity() != null)
+                        Utils.makeToast(getLifecycleActivity(), 1, getLifecycleActivity().getResources().getString(R.string.your_email_was_changed), true);
                     if (getLifecycleActivity() != null)
                         getLifecycleActivity().runOnUiThread(() -> {
                             mProgressBlur.setVisibility(View.GONE);
@@ -203,8 +204,9 @@ public class FragmentChangeEmail extends BaseFragment {
                             // have been detached before the runnable ran.
                             if (getLifecycleActivity() != null) {
                                 FragmentPushSettings fragment = FragmentPushSettings.getInstance();
-                                getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment)
+                                getLifecycleActivity().getSupportFragmentManager().beginTransaction()
                                         .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
+                                        .replace(R.id.fragment_container, fragment)
                                         .commit();
                             }
                         });
