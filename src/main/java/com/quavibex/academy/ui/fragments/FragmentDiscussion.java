@@ -218,7 +218,7 @@ public class FragmentDiscussion extends Fragment implements AdapterGalleryItems.
             mImageViewSubscribe.setImageResource(R.drawable.ic_eye_cross_white);
         }
 
-        Track.track(EventData.Event.view, "DiscussionView", EventResource.Type.discussion, this.mLessonDiscussionId);
+        Track.track(EventData.Event.view, "DiscussionView", EventResource.Type.discussion, getArguments().getString(ARG_DISCUSSION));
 
 
         return view;
@@ -325,7 +325,7 @@ public class FragmentDiscussion extends Fragment implements AdapterGalleryItems.
         if (UserManager.getInstance(mContext).getUser() != null) {
             canBeShownPopup = true;
             if (isFollowedDiscussion(mLessonDiscussionId)) {
-                userViewModel.unsubscribeDiscussion(userId, userToken, mLessonDiscussionId);
+                userViewModel.unsubscribeDiscussion(UserManager.getInstance(mContext).getUserId(), UserManager.getInstance(mContext).getUserToken(), mLessonDiscussionId);
             } else {
                 userViewModel.subscribeDiscussion(UserManager.getInstance(mContext).getUserId(), UserManager.getInstance(mContext).getUserToken(), mLessonDiscussionId);
             }
@@ -503,9 +503,10 @@ public class FragmentDiscussion extends Fragment implements AdapterGalleryItems.
         File file = new File(pathFile);
 
         // create RequestBody instance from file
+        String type = mContext.getContentResolver().getType(fileUri);
         RequestBody requestBody =
                 RequestBody.create(
-                        MediaType.parse(mContext.getContentResolver().getType(fileUri)),
+                        type != null ? MediaType.parse(type) : null,
                         file
                 );
 
@@ -597,7 +598,8 @@ public class FragmentDiscussion extends Fragment implements AdapterGalleryItems.
      * saveLocalState needs mLessonDiscussion to be set.
      */
     void showWatchingPopup() {
-        saveLocalState();
+        if (mLessonDiscussion != null)
+            saveLocalState();
         View viewIsWatching = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.fragment_dialog_you_are_watching, null, false);
         new FragmentDialogSimple.Builder()
                 .setHeaderIconId(R.drawable.ic_icon_modal_crown)
