@@ -186,7 +186,8 @@ public class FragmentHomeSpotSearch extends Fragment {
                 debounceHandler.removeCallbacks(homespotsRequestRunnable);
                 homespotsRequestRunnable = () -> {
                     FragmentHomeSpotSearch.this.blockshow = false;
-                    mOnFragmentInteractionListener.onEditFinished(text);
+                    if (mOnFragmentInteractionListener != null)
+                        mOnFragmentInteractionListener.onEditFinished(text);
                 };
                 debounceHandler.postDelayed(homespotsRequestRunnable, 500);
             }
