@@ -263,7 +263,7 @@ public class FragmentLeaderboard extends BaseFragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                // page is increased even if the request that follows fails.
+                // page is increased before the request and restored if the request fails.
                 page++;
                 mViewModel.setPage(page);
 
@@ -304,7 +304,13 @@ public class FragmentLeaderboard extends BaseFragment {
                         }
                     });
                 } catch (Exception e) {
-
+                    if (!mData.isEmpty() && mData.get(mData.size() - 1) == null) {
+                        mData.remove(mData.size() - 1);
+                        mAdapter.notifyItemRemoved(mData.size());
+                    }
+                    page--;
+                    mViewModel.setPage(page);
+                    isLoading = false;
                 }
             }
         }, 2000);
