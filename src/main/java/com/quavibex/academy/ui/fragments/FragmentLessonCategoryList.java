@@ -68,7 +68,7 @@ public class FragmentLessonCategoryList extends BaseFragment {
     private LessonViewModel lessonModel;
 
     /**
-     * Blocks repeat taps while a fragment transaction is being built.
+     * Blocks repeat taps while a fragment transaction is pending.
      */
     private boolean debounce = false;
 
@@ -114,6 +114,14 @@ public class FragmentLessonCategoryList extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (AdapterLessonCategories.context == getContext()) {
+            AdapterLessonCategories.context = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -231,8 +239,10 @@ public class FragmentLessonCategoryList extends BaseFragment {
                         .add(R.id.fragment_container, fragment
                         )
                         .addToBackStack("lessons").commitAllowingStateLoss();
+                new Handler(Looper.getMainLooper()).post(() -> debounce = false);
+            } catch (Exception e) {
                 debounce = false;
-            } catch (Exception ignored) {
+                Bugsnag.notify(e);
             }
 
 
