@@ -303,8 +303,8 @@ public class FragmentLessonChat extends BaseFragment
   }
 
   /**
-   * Runs on every resume as well as from onCreateView. Each run calls init again and registers
-   * another observer against the view lifecycle.
+   * Runs on every resume as well as from onCreateView. Each run calls init again and replaces
+   * the observer registered against the view lifecycle.
    */
   @Override public void onResume() {
     super.onResume();
@@ -334,6 +334,10 @@ public class FragmentLessonChat extends BaseFragment
       UserManager userManager = UserManager.getInstance(getContext());
       // The model is keyed by the signed-in user's id; the discussion ids themselves are not
       // passed.
+      if (mRecentUserDiscussionViewModel.getLessonDiscussions() != null) {
+        mRecentUserDiscussionViewModel.getLessonDiscussions()
+            .removeObservers(getViewLifecycleOwner());
+      }
       mRecentUserDiscussionViewModel.init(userManager.getUserId());
       mRecentUserDiscussionViewModel.getLessonDiscussions()
           .observe(getViewLifecycleOwner(), lessonDiscussions ->  {
@@ -342,6 +346,9 @@ public class FragmentLessonChat extends BaseFragment
     } else {
       lessonDiscussionViewModel =
           ViewModelProviders.of(this, viewModelFactory).get(LessonDiscussionsViewModel.class);
+      if (lessonDiscussionViewModel.getLessonDiscussions() != null) {
+        lessonDiscussionViewModel.getLessonDiscussions().removeObservers(getViewLifecycleOwner());
+      }
       lessonDiscussionViewModel.init(lessonId, new ApiDataResponseCallback<LessonDiscussion[]>() {
         @Override public void onResponseSuccess(LessonDiscussion[] discussions) {
           loadingDataInprogress = false;
