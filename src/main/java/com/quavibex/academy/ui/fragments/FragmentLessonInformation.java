@@ -69,7 +69,6 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -513,7 +512,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
         MultipartBody.Part body;
         try {
 
-            String filename = new String(file.getName().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String filename = file.getName();
             body =
                     MultipartBody.Part.createFormData("video_file", filename, cfrb);
         } catch (Exception e) {
@@ -954,7 +953,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
                         startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), 0), 123);
                         getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                     })
-                    .create(0).show(getLifecycleActivity().getFragmentManager(), "dlg" + mLessonHome.getId());
+                    .create(0).show(getLifecycleActivity().getFragmentManager(), "dlg" + (mLessonHome != null ? mLessonHome.getId() : getArguments().getString(ARG_LESSON_ID)));
         }
     }
 
@@ -1334,8 +1333,8 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
             Drawable drawableBackgroundImage = mContext.getDrawable(R.drawable.bg_black);
             Glide.with(mImageViewThumbVideo)
                     .load(mLessonHome.getCoverImage().getLargeJpg())
-                    .into(mImageViewThumbVideo)
-                    .onLoadStarted(drawableBackgroundImage);
+                    .placeholder(drawableBackgroundImage)
+                    .into(mImageViewThumbVideo);
 
             mExoPlayerInstance = ExoPlayerInstance.getInstance(getLifecycleActivity(), mLayoutVideoRoot.findViewById(R.id.root), pathDownloadedLoad);
             mExoPlayerInstance.fragmentManager = getFragmentManager();
