@@ -205,6 +205,7 @@ public class FragmentLessonNewsList extends BaseFragment {
             if(pEntries != null && pEntries.size() > 0){
                 mProgressBar.setVisibility(View.GONE);
                 mProgressBlur.setVisibility(View.GONE);
+                mNews = pEntries;
                 mAdapterNews.setmNews(pEntries);
                 mAdapterNews.notifyDataSetChanged();
             }
@@ -240,9 +241,9 @@ public class FragmentLessonNewsList extends BaseFragment {
                             // bytes() consumes the whole body, so it is read only once.
                             XmlParser xmlParser = new XmlParser(response.body().bytes());
                             ArrayList<XmlParser.Entry> entryList = xmlParser.parse();
-                            // A new list replaces the old one on each refresh, so refreshed
-                            // entries are not appended to the previous ones.
-                            mNews = new ArrayList<>();
+                            // A new list is built on each refresh, so refreshed entries are not
+                            // appended to the previous ones.
+                            ArrayList<NewsItem> news = new ArrayList<>();
                             if(entryList != null && entryList.size() > 0){
                                 for (XmlParser.Entry entry: entryList) {
                                     NewsItem newsItem = new NewsItem();
@@ -250,14 +251,20 @@ public class FragmentLessonNewsList extends BaseFragment {
                                     // The entry link doubles as the item id.
                                     newsItem.setItemId(entry.getLink());
                                     newsItem.setRss(entry);
-                                    mNews.add(newsItem);
+                                    news.add(newsItem);
                                 }
                             }
 
-                            updateUI(mNews);
+                            updateUI(news);
 
                         } catch (IOException e) {
                             e.printStackTrace();
+                            if(getLifecycleActivity() != null){
+                                swipeToRefresh.setRefreshing(false);
+                                mProgressBar.setVisibility(View.GONE);
+                                mProgressBlur.setVisibility(View.GONE);
+                                Utils.makeToast(getLifecycleActivity(), 0, App.getInstance().getString(R.string.error_internet_connection));
+                            }
                         }
                     }
                 }
