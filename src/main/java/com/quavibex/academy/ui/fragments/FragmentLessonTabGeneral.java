@@ -72,6 +72,7 @@ public class FragmentLessonTabGeneral extends Fragment{
 
     private ArrayList<String> mTips;
     private Boolean           mTextExpanded;
+    private String            mTutorialText;
 
     private RecyclerView.LayoutManager mLayoutManager;
     private RecyclerView.Adapter       mAdapter;
@@ -96,7 +97,6 @@ public class FragmentLessonTabGeneral extends Fragment{
         // it.
         if (sLesson == null) sLesson = new MutableLiveData<>();
         mTips        = new ArrayList<>();
-        // Starting as true makes the first lesson go through the collapse branch in the observer.
         mTextExpanded = true;
     }
 
@@ -128,6 +128,8 @@ public class FragmentLessonTabGeneral extends Fragment{
                 if (!mTextExpanded) {
                     mTextExpanded = true;
 
+                    mTipsAndTricksDescriptionTextView.setText(mTutorialText);
+
                     // Animates the setMaxLines property of the TextView up to 40 lines over 100
                     // ms.
                     ObjectAnimator
@@ -143,9 +145,9 @@ public class FragmentLessonTabGeneral extends Fragment{
                     ObjectAnimator animation = ObjectAnimator
                             .ofInt(mTipsAndTricksDescriptionTextView, "maxLines", 2);
 
-                    // Collapsing appends "..." to whatever text is shown. Expanding does not
-                    // remove it.
-                    mTipsAndTricksDescriptionTextView.setText(mTipsAndTricksDescriptionTextView.getText() + "...");
+                    // Collapsing shows the first 90 characters of the tutorial plus "...".
+                    // Expanding shows the full tutorial again.
+                    mTipsAndTricksDescriptionTextView.setText(mTutorialText.substring(0, Math.min(90, mTutorialText.length())) + "...");
 
                     animation
                             .setDuration(100)
@@ -180,26 +182,27 @@ public class FragmentLessonTabGeneral extends Fragment{
                 mAdapter.notifyDataSetChanged();
 
                 // Paragraphs are separated by a blank line.
-                mTipsAndTricksDescriptionTextView.setText(TextUtils.join("\n\n", lesson.getTutorial()));
+                mTutorialText = TextUtils.join("\n\n", lesson.getTutorial());
+                // Measured at the expanded height, since a collapsed view counts at most 2 lines.
+                mTipsAndTricksDescriptionTextView.setMaxLines(40);
+                mTipsAndTricksDescriptionTextView.setText(mTutorialText);
 
-                // This also runs for a later lesson if the user left the description expanded, so
-                // every new lesson arrives collapsed.
-                if (mTextExpanded) {
+                // This runs for every lesson, whether the user left the description expanded or
+                // not, so every new lesson arrives collapsed.
+                mTextExpanded = false;
 
-                    mTextExpanded = false;
+                if (mTipsAndTricksDescriptionTextView.getLineCount() > 2) {
+                    mTextViewReadMore.setVisibility(View.VISIBLE);
 
-                    if (mTipsAndTricksDescriptionTextView.getLineCount() > 2) {
-                        mTextViewReadMore.setVisibility(View.VISIBLE);
-
-                        mTextViewReadMore.setText("READ MORE");
-                        mTipsAndTricksDescriptionTextView.setMaxLines(2);
-                        CharSequence description = mTipsAndTricksDescriptionTextView.getText();
-                        // The text is replaced, not just clipped. For example, a 300-character
-                        // tutorial becomes its first 90 characters plus "...", and expanding shows
-                        // only that until the next lesson arrives.
-                        mTipsAndTricksDescriptionTextView.setText(description.subSequence(0, Math.min(90, description.length())) + "...");
-                    }
-
+                    mTextViewReadMore.setText("READ MORE");
+                    mTipsAndTricksDescriptionTextView.setMaxLines(2);
+                    CharSequence description = mTipsAndTricksDescriptionTextView.getText();
+                    // The text is replaced, not just clipped. For example, a 300-character
+                    // tutorial becomes its first 90 characters plus "...", and expanding shows
+                    // the full tutorial again.
+                    mTipsAndTricksDescriptionTextView.setText(description.subSequence(0, Math.min(90, description.length())) + "...");
+                } else {
+                    mTextViewReadMore.setVisibility(View.GONE);
                 }
 
 
