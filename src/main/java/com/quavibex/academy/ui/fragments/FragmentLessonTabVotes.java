@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.quavibex.academy.App;
 import com.quavibex.academy.R;
@@ -76,6 +77,7 @@ public class FragmentLessonTabVotes extends Fragment {
     private LessonVote[] votesPending = null;
 
     private boolean firstUIUpdated = false;
+    private Unbinder unbinder;
     //Handler
     private Handler           mHandler;
     @Inject
@@ -113,7 +115,7 @@ public class FragmentLessonTabVotes extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_lesson_tab_votes, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         // Injection must happen before onViewCreated, which reads viewModelFactory.
         configureDagger();
@@ -188,6 +190,15 @@ public class FragmentLessonTabVotes extends Fragment {
         }
         else {
             throw new RuntimeException(context.toString() + " must implement FragmentLessonInformationInteraction");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
         }
     }
 
