@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -67,7 +68,6 @@ import com.mindorks.placeholderview.widget.RecyclableEditText;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -111,6 +111,9 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
     private LessonViewModel lessonModel;
     private LessonsViewModel viewModel;
     private UserViewModel userViewModel;
+    private ViewModelStore userViewModelStore;
+    private LiveData<User> profileLiveData;
+    private LiveData<List<LessonStatistic>> statisticsLiveData;
     private LessonCategoriesViewModel catViewModel;
 
     @BindView(R.id.swipeViewRefresh)
@@ -235,15 +238,19 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
 
         // Each call uses a fresh ViewModelStore, so this UserViewModel is not retained across
         // calls or configuration changes. configureViewModel runs again on swipe refresh and after
-        // sign-in.
-        userViewModel = new ViewModelProvider(new ViewModelStore(), viewModelFactory).get(UserViewModel.class);
+        // sign-in. The previous store is cleared and its profile observer removed first.
+        if (profileLiveData != null) profileLiveData.removeObservers(this);
+        if (userViewModelStore != null) userViewModelStore.clear();
+        userViewModelStore = new ViewModelStore();
+        userViewModel = new ViewModelProvider(userViewModelStore, viewModelFactory).get(UserViewModel.class);
 
         // ========================== Profile =================================
         if(UserManager.getInstance(mContext).isLoggedIn()) {
             String id = UserManager.getInstance(mContext).getUserId();
             String token = UserManager.getInstance(mContext).getUserToken();
             userViewModel.initProfile(id, token, throwable -> { Log.e(FragmentLessonsList.class.getName(), "onError: " + throwable.getMessage()); });
-            userViewModel.fetchProfile().observe(this, this::updateUI);
+            profileLiveData = userViewModel.fetchProfile();
+            profileLiveData.observe(this, this::updateUI);
         }
 
         // =========================== Lesson =================================
@@ -275,6 +282,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
             }
         });
 
+        viewModel.getLessonsByCategory(catId).removeObservers(this);
         viewModel.getLessonsByCategory(catId).observe(this, this::shedduleRefresh);
 
         // ================================================================================
@@ -284,7 +292,9 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
         lessonStatisticViewModel = ViewModelProviders.of(this, viewModelFactory).get(LessonStatisticViewModel.class);
         // Observed with the view lifecycle owner. This is valid because configureViewModel first
         // runs from onActivityCreated, after onCreateView.
-        lessonStatisticViewModel.getAllLessonStatistics().observe(getViewLifecycleOwner(), this::lessonStatisticUpdated);
+        if (statisticsLiveData != null) statisticsLiveData.removeObservers(getViewLifecycleOwner());
+        statisticsLiveData = lessonStatisticViewModel.getAllLessonStatistics();
+        statisticsLiveData.observe(getViewLifecycleOwner(), this::lessonStatisticUpdated);
     }
 
     private void lessonStatisticUpdated(List<LessonStatistic> lessonStatistics) {
@@ -316,7 +326,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
                 // update redraws everything again.
                 if(pendingToUpdateId<0) mAdapterLessons.notifyDataSetChanged();
                 else {
-                    mAdapterLessons.notifyItemChanged(pendingToUpdateId);
+                    mAdapterLessons.updateCompletedItem(pendingToUpdateId);
                     pendingToUpdateId = -1;
                 }
             }
@@ -745,9 +755,8 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
                 });
             });
         try {
-            // The name's bytes are taken in ISO-8859-1 and read back as UTF-8. Characters outside
-            // Latin-1 are already turned into '?' by getBytes.
-            String videoName = new String(file.getName().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            // The file's own name is sent as the part's file name.
+            String videoName = file.getName();
             mVideo = MultipartBody.Part.createFormData("video_file", videoName, countingRequestBody);
         }catch (Exception ex){
             Utils.makeToast(getLifecycleActivity(), Toast.LENGTH_SHORT, R.string.something_went_wrong_at_uploading_vote);
@@ -951,8 +960,8 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
                 .commit();
         FragmentLessonChat fragment = FragmentLessonChat.getInstance(lesson.getId(), lesson.getTitle());
         ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, fragment)
                 .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
+                .replace(R.id.fragment_container, fragment)
                 .addToBackStack(FragmentLessonChat.class.getName())
                 .commit();
     }
