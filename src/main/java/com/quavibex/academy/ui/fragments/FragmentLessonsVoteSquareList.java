@@ -174,7 +174,7 @@ public class FragmentLessonsVoteSquareList extends BaseFragment {
                         // 24 * 60 * 60 * 1000 = 86,400,000 ms. A header is added when the gap from
                         // the last header's date is larger than that, or when Date.getDay() (day
                         // of week) differs.
-                        if (lv.getUpdatedAt().getTime() - substituteDate.getTime() > 24 * 60 * 60 * 1000
+                        if (Math.abs(lv.getUpdatedAt().getTime() - substituteDate.getTime()) > 24 * 60 * 60 * 1000
                                 ||
                                 lv.getUpdatedAt().getDay() != substituteDate.getDay()
                         ) {
@@ -186,7 +186,7 @@ public class FragmentLessonsVoteSquareList extends BaseFragment {
                         mLessons.add(lv);
                     }
                 } else {
-                    if (lv.getUpdatedAt().getTime() - substituteDate.getTime() > 24 * 60 * 60 * 1000
+                    if (Math.abs(lv.getUpdatedAt().getTime() - substituteDate.getTime()) > 24 * 60 * 60 * 1000
                             ||
                             lv.getUpdatedAt().getDay() != substituteDate.getDay()
                     ) {
@@ -284,7 +284,7 @@ public class FragmentLessonsVoteSquareList extends BaseFragment {
 
             }
         });
-        lessonVotesViewModel.getLessonVotes().observe(this,
+        lessonVotesViewModel.getLessonVotes().observe(getViewLifecycleOwner(),
                 this::onChanged);
     }
 
