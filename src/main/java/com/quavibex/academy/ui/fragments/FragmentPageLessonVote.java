@@ -135,6 +135,7 @@ public class FragmentPageLessonVote extends BaseFragment implements View.OnClick
     private boolean isVoted = false;
     private String mTitle;
     private boolean isCountDownStarted = false;
+    private CountDownTimer mCountDownTimer;
     private boolean fullScreenMode = false;
     private long currentVideoPosition;
 
@@ -268,6 +269,15 @@ public class FragmentPageLessonVote extends BaseFragment implements View.OnClick
     }
 
     @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // set video state for exoplayer instance
@@ -306,11 +316,12 @@ public class FragmentPageLessonVote extends BaseFragment implements View.OnClick
 
     @OnClick(R.id.layoutAddVoting)
     public void clickAddVoting() {
-        // The upload selection is opened for the lesson of the current vote each time the LiveData
+        // The upload selection is opened once for the lesson of the current vote when the LiveData
         // delivers a value. If a value is already held, this happens at once.
         lessonVoteViewModel.getLessonVote().observe(getViewLifecycleOwner(), new Observer<LessonVote>() {
             @Override
             public void onChanged(LessonVote lessonVote) {
+                lessonVoteViewModel.getLessonVote().removeObserver(this);
                 try {
                     FragmentPageLessonVote.this.onPause();
                 } catch (Exception e) {
@@ -431,7 +442,13 @@ public class FragmentPageLessonVote extends BaseFragment implements View.OnClick
                 }
                 @Override
                 public void onError(Throwable t) {
-
+                    if (getLifecycleActivity() != null) {
+                        Context activity = getLifecycleActivity();
+                        getLifecycleActivity().runOnUiThread(() -> {
+                            mProgressBlur.setVisibility(View.GONE);
+                            Utils.makeToast(activity, Toast.LENGTH_LONG, R.string.try_again_later);
+                        });
+                    }
                 }
             });
             userViewModel.fetchProfile().observe(getViewLifecycleOwner(), user -> updateUserUI(user));
@@ -627,7 +644,7 @@ public class FragmentPageLessonVote extends BaseFragment implements View.OnClick
     /**
      * countDown(4) runs 4000 ms with 1000 ms ticks. The integer division truncates, so 3999 ms
      * left shows "3". isCountDownStarted keeps a second vote result from starting another timer,
-     * so onFinishVote is sent once per fragment from here.
+     * so onFinishVote is sent at most once per fragment from here.
      */
     private void countDown(int countDown) {
         if (isCountDownStarted) return;
@@ -635,7 +652,7 @@ public class FragmentPageLessonVote extends BaseFragment implements View.OnClick
         Handler handler = new Handler();
         handler.post(() -> {
         });
-        new CountDownTimer(1000 * countDown, 1000) {
+        mCountDownTimer = new CountDownTimer(1000 * countDown, 1000) {
             public void onTick(long millisUntilFinished) {
                 String date = millisUntilFinished / 1000 + "";
                 handler.post(() -> mTextViewCount.setText(date));
