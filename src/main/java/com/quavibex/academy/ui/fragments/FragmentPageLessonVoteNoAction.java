@@ -354,6 +354,8 @@ public class FragmentPageLessonVoteNoAction extends BasePlayerFullscreenFragment
             mTextViewPositive.setBackground( ContextCompat.getDrawable(getContext(), R.drawable.ic_voting_yes_stroked));
 
         } else {
+            mTextViewNegative.setTextColor( ContextCompat.getColor(getContext(), R.color.blue2));
+            mTextViewPositive.setTextColor( ContextCompat.getColor(getContext(), R.color.white));
             mTextViewNegative.setBackground( ContextCompat.getDrawable(getContext(), R.drawable.ic_voting_no_stroked));
             mTextViewPositive.setBackground( ContextCompat.getDrawable(getContext(), R.drawable.ic_voting_yes_filled));
         }
@@ -470,13 +472,25 @@ public class FragmentPageLessonVoteNoAction extends BasePlayerFullscreenFragment
         } else {
             lessonVoteViewModel.init(lessonVoteID);
         }
-        lessonVoteViewModel.getLessonVote().observe(FragmentPageLessonVoteNoAction.this, lessonVote -> updateUI(lessonVote));
+        lessonVoteViewModel.getLessonVote().observe(getViewLifecycleOwner(), lessonVote -> updateUI(lessonVote));
         lessonsViewModel.getLessonsDB().observe(getViewLifecycleOwner(), new Observer<Lesson[]>() {
             @Override
             public void onChanged(Lesson[] lessons) {
                 // Replaced as a whole rather than changed in place, so a loop in updateUI never
                 // sees the list change under it.
                 FragmentPageLessonVoteNoAction.this.lessons = Arrays.asList(lessons);
+                if (mVote != null) {
+                    for (Lesson l : lessons) {
+                        if (l.getId().equals(mVote.getLessonId())) {
+                            mVote.setLessonTitle(l.getTitle());
+                            mLessonHome = l;
+                            mTextViewCategory.setText(l.getCategory());
+                            if (mVote.getTitle() == null) {
+                                mTextViewTitle.setText(l.getTitle());
+                            }
+                        }
+                    }
+                }
             }
         });
     }
