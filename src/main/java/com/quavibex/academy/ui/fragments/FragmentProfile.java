@@ -427,6 +427,7 @@ public class FragmentProfile extends BaseFragment {
     refreshLayout.setOnRefreshListener(() -> {
       //Refresh
       refreshLayout.setRefreshing(true);
+      mUserViewModel.fetchProfile().removeObservers(getViewLifecycleOwner());
       if (isOtherProfile) {
         String id = arguments.getString(ARG_USER_ID);
         mUserViewModel.updatePublicProfile(id, null);
@@ -623,7 +624,10 @@ public class FragmentProfile extends BaseFragment {
       }
 
       //Upload the Image
-      mUserViewModel.initProfilePictureUpload(arguments.getString(ARG_USER_ID), arguments.getString(ARG_USER_TOKEN), imageUploadMultiPart, error -> {});
+      mUserViewModel.initProfilePictureUpload(arguments.getString(ARG_USER_ID), arguments.getString(ARG_USER_TOKEN), imageUploadMultiPart, error -> {
+        Utils.makeToast(baseContext, 0, R.string.something_went_wrong);
+        updateUI(mUser);
+      });
     } else {
       Utils.makeToast(baseContext, 0, "Uploading failed"); //TODO extract string
     }
