@@ -27,7 +27,7 @@ public class FragmentProfileGeneral extends Fragment {
     public String userId;
     /**
      * These are static so a new instance can find and remove the sections an earlier instance
-     * added.
+     * added. They are cleared when a profile fragment is destroyed.
      */
     public static Fragment sBadgesFragment;
     public static Fragment sLessonsInTrainingFragment;
@@ -64,6 +64,11 @@ public class FragmentProfileGeneral extends Fragment {
             if (getArguments().getString("userId") != null) {
                 userId = getArguments().getString("userId");
             }
+        }
+
+        // On recreation the child manager restores the sections it already holds.
+        if (savedInstanceState != null) {
+            return;
         }
 
         FragmentManager fm = getChildFragmentManager();
@@ -142,6 +147,18 @@ public class FragmentProfileGeneral extends Fragment {
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_profile_general, container, false);
         return root;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sBadgesFragment = null;
+        sLessonsInTrainingFragment = null;
+        sDownloadedLessonsFragment = null;
+        sInVotingFragment = null;
+        sCompletedLessonsApprovedByVoteFragment = null;
+        sCompletedLessonsApprovedBySelfFragment = null;
+        sInviteFriendsFragment = null;
     }
 
     /**
