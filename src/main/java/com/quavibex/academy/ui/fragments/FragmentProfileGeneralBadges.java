@@ -90,9 +90,28 @@ public class FragmentProfileGeneralBadges extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+            mIsOtherProfile = savedInstanceState.getBoolean("isOtherProfile", mIsOtherProfile);
+        }
         if (getArguments() != null) {
 
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putBoolean("isOtherProfile", mIsOtherProfile);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (AdapterLessonCategories.context == getContext()) {
+            AdapterLessonCategories.context = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -251,6 +270,9 @@ public class FragmentProfileGeneralBadges extends Fragment {
                         try {
                             mAdapterAchievements.setUser(mUser);
                             mAdapterAchievements.notifyDataSetChanged();
+                            int cant = mUser.getAchievements() != null ? mUser.getAchievements().length : 0;
+                            String title = mIsOtherProfile ? "BADGES" : "YOUR BADGES";
+                            textViewSectionTitle.setText(cant > 0 ? title + " (" + cant + ")" : title);
                         } catch (Exception e){
                             System.out.println("TEST");
                         }
