@@ -99,6 +99,17 @@ public class FragmentProfileGeneralCompletedLessonsApprovedBySelf extends Fragme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId");
+            mIsOtherProfile = savedInstanceState.getBoolean("isOtherProfile", false);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putBoolean("isOtherProfile", mIsOtherProfile);
     }
 
     @Override
