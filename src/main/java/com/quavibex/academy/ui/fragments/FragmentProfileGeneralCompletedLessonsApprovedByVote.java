@@ -96,6 +96,17 @@ public class FragmentProfileGeneralCompletedLessonsApprovedByVote extends Fragme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", userId);
+            mIsOtherProfile = savedInstanceState.getBoolean("isOtherProfile", mIsOtherProfile);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+        outState.putBoolean("isOtherProfile", mIsOtherProfile);
     }
 
     @Override
@@ -235,8 +246,8 @@ public class FragmentProfileGeneralCompletedLessonsApprovedByVote extends Fragme
 
     /**
      * Copies each pair's lesson title onto its vote. getLesson() must hold at least one Lesson, or
-     * get(0) throws. An empty array only clears the backing list; the title, empty-state text and
-     * adapter are not refreshed.
+     * get(0) throws. An empty array clears the list and refreshes the title, empty-state text and
+     * adapter.
      */
     public void onChanged(LessonAndLessonVote[] lessonAndLessonVotes){
 
@@ -250,7 +261,7 @@ public class FragmentProfileGeneralCompletedLessonsApprovedByVote extends Fragme
         mCompletedLessons.clear();
         mCompletedLessons.addAll(votes);
 
-        if ( mCompletedLessons != null && mCompletedLessons.size() > 0) {
+        if ( mCompletedLessons != null) {
             // toArray takes its copy before updateCompletedLessons clears this list.
             updateCompletedLessons(mCompletedLessons.toArray(new LessonVote[0]));
         }
