@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.quavibex.academy.App;
 import com.quavibex.academy.R;
@@ -54,6 +55,7 @@ public class FragmentProfileGeneralLessonsInTraining extends Fragment {
 
     private List<Lesson> mLessonsInTraining;
     private AdapterLessonsInTraining mAdapterLessonsInTraining;
+    private Unbinder mUnbinder;
 
     /**
      * Read once in onViewCreated, so it must be set before the view is created.
@@ -88,8 +90,14 @@ public class FragmentProfileGeneralLessonsInTraining extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile_general_lessons_in_training, viewGroup, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) mUnbinder.unbind();
     }
 
     @Override
