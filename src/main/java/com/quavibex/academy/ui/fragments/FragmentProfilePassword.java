@@ -193,6 +193,9 @@ public class FragmentProfilePassword extends BaseFragment implements View.OnClic
 
     @OnClick(R.id.textViewSave)
     public void onSave(View view) {
+        if (!validateFields()) {
+            return;
+        }
         // On a mismatch a toast is shown, nothing is sent, and the typed input stays.
         if (!mTextInputEditTextNewPasswordConfirm.getText().toString().equals(mTextInputEditTextNewPassword.getText().toString())) {
             Utils.makeToast(getContext(), 2, R.string.mess_error_passw_not_match);
@@ -231,7 +234,7 @@ public class FragmentProfilePassword extends BaseFragment implements View.OnClic
                                 FragmentPushSettings fragment = FragmentPushSettings.getInstance();
                                 // Replaces this screen with push settings. No back stack entry is
                                 // added.
-                                getLifecycleActivity().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right).commit();
+                                getLifecycleActivity().getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right).replace(R.id.fragment_container, fragment).commit();
                             }
                         }
                     };
