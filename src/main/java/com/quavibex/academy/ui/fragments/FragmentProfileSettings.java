@@ -88,7 +88,7 @@ public class FragmentProfileSettings extends BaseFragment {
     /**
      * API dates look like "1990-05-14". sdfUI handles the long form shown on screen.
      */
-    private static final SimpleDateFormat sdfAPI = new SimpleDateFormat("yyyy-MM-dd");
+    private static final SimpleDateFormat sdfAPI = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public static final int AUTH_ACTIVITY_REQUEST = 1;
     private Homespot homespot;
     private UserViewModel userViewModel;
@@ -214,6 +214,12 @@ public class FragmentProfileSettings extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mTextViewDate = null;
+    }
+
     @OnClick(2131362273)
     public void onClickHomeSpotSearch(View view) {
         if (!isEditModeEnabled) return;
@@ -244,6 +250,7 @@ public class FragmentProfileSettings extends BaseFragment {
                     @Override
                     public void onFailure(Throwable t) {
                         t.printStackTrace();
+                        Utils.makeToast(mContext, 0, Utils.tryParserError(t.getMessage()));
                     }
                 });
             }
@@ -251,9 +258,9 @@ public class FragmentProfileSettings extends BaseFragment {
         // The search fragment is added on top and pushed to the back stack. Back then returns to
         // this form with its unsaved edits.
         getLifecycleActivity().getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
                 .add(R.id.fragment_container, fragment)
                 .addToBackStack(FragmentLocationList.class.getName())
-                .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
                 .commit();
     }
 
@@ -267,9 +274,9 @@ public class FragmentProfileSettings extends BaseFragment {
             this.locale = locale;
         });
         getLifecycleActivity().getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
                 .add(R.id.fragment_container, fragment)
                 .addToBackStack(FragmentLocationList.class.getName())
-                .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
                 .commit();
     }
 
