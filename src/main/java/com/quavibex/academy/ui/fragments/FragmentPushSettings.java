@@ -318,7 +318,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
     public static final int MY_PERMISSIONS_REQUEST_LOCATION = 99;
 
     /**
-     * This result is handled only above API 26. An empty result array means the request was
+     * This result is handled from API 23. An empty result array means the request was
      * cancelled and is treated like a denial. On denial the events channel is forced off in prefs
      * and tags.
      */
@@ -327,7 +327,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
                                            String permissions[], int[] grantResults) {
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_LOCATION:
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // If request is cancelled, the result arrays are empty.
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         // Permission was granted.
@@ -343,8 +343,9 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
                             setUserSwitchSettings();
                         }
                     } else {
-                        Toast.makeText(getContext(), "You have to allow background location services for this app in your Android settings.", 9000).show();
+                        Toast.makeText(getContext(), "You have to allow background location services for this app in your Android settings.", Toast.LENGTH_LONG).show();
                         showSettingsHintIfNecessary(false, "events_channel_01");
+                        mSwitchEvents.setChecked(false);
                         setSwitchState(false, "events_channel_01");
                         setUserSwitchSettings();
                     }
@@ -510,6 +511,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
      */
     private void checkAndroidDiscussionSetting() {
         if (mPrefs.getBoolean("ANDROID_discussion_channel_01", true) != isNotificationChannelEnabled(mContext, "discussion_channel_01")) {
+            mSwitchDiscussion.setChecked(isNotificationChannelEnabled(mContext, "discussion_channel_01"));
             setSwitchState(isNotificationChannelEnabled(mContext, "discussion_channel_01"), "discussion_channel_01");
             setAndroidNotificationSettingsInSharedPreferences();
 
@@ -518,6 +520,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
 
     private void checkAndroidNewsSetting() {
         if (mPrefs.getBoolean("ANDROID_news_channel_01", true) != isNotificationChannelEnabled(mContext, "news_channel_01")) {
+            mSwitchBrand.setChecked(isNotificationChannelEnabled(mContext, "news_channel_01"));
             setSwitchState(isNotificationChannelEnabled(mContext, "news_channel_01"), "news_channel_01");
             setAndroidNotificationSettingsInSharedPreferences();
         }
@@ -526,6 +529,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
 
     private void checkAndroidVotesSettings() {
         if (mPrefs.getBoolean("ANDROID_votes_channel_01", true) != isNotificationChannelEnabled(mContext, "votes_channel_01")) {
+            mSwitchVotes.setChecked(isNotificationChannelEnabled(mContext, "votes_channel_01"));
             setSwitchState(isNotificationChannelEnabled(mContext, "votes_channel_01"), "votes_channel_01");
             setAndroidNotificationSettingsInSharedPreferences();
         }
@@ -533,6 +537,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
 
     private void checkAndroidEventsSettings() {
         if (mPrefs.getBoolean("ANDROID_events_channel_01", true) != isNotificationChannelEnabled(mContext, "events_channel_01")) {
+            mSwitchEvents.setChecked(isNotificationChannelEnabled(mContext, "events_channel_01"));
             setSwitchState(isNotificationChannelEnabled(mContext, "events_channel_01"), "events_channel_01");
             setAndroidNotificationSettingsInSharedPreferences();
         }
