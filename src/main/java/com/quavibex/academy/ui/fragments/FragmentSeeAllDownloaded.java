@@ -1,6 +1,5 @@
 package com.quavibex.academy.ui.fragments;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,8 +29,8 @@ import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -143,14 +142,14 @@ public class FragmentSeeAllDownloaded extends BaseFragment {
     }
 
     private void updateLessonsInTraining(Lesson[] lessonsInTraining){
-        // The stream API needs API 24 (N). Below that, or when no lessons arrive, the list keeps
-        // its previous contents.
-        if (lessonsInTraining.length > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+        // When no lessons arrive, the list keeps its previous contents.
+        if (lessonsInTraining.length > 0){
             // Every lesson needs a non-null category; compareTo on a null one throws a
             // NullPointerException.
-            List<Lesson> sortedLessons = Arrays.asList(lessonsInTraining).stream().sorted((lesson, lesson2)->{
+            List<Lesson> sortedLessons = new ArrayList<>(Arrays.asList(lessonsInTraining));
+            Collections.sort(sortedLessons, (lesson, lesson2)->{
                 return lesson.getCategory().compareTo(lesson2.getCategory());
-            }).collect(Collectors.toList());
+            });
             mData.clear();
             mData.addAll(sortedLessons);
         }
