@@ -1,7 +1,6 @@
 package com.quavibex.academy.ui.fragments;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,7 +30,6 @@ import dagger.android.support.AndroidSupportInjection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -153,16 +151,16 @@ public class FragmentSeeAllInTraining extends BaseFragment {
     }
 
     private void updateLessonsInTraining(Lesson[] lessonsInTraining){
-        // The stream API needs API 24 (N). Below that, or when no lessons arrive, the list keeps
-        // its previous contents.
-        if (lessonsInTraining.length > 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
+        // When no lessons arrive, the list keeps its previous contents.
+        if (lessonsInTraining.length > 0){
             // Every lesson needs a non-null category; compareTo on a null one throws a
             // NullPointerException.
-            List<Lesson> sortedLessons = Arrays.asList(lessonsInTraining).stream().sorted((lesson, lessonToCompare)->{
+            Lesson[] sortedLessons = lessonsInTraining.clone();
+            Arrays.sort(sortedLessons, (lesson, lessonToCompare)->{
                 return lesson.getCategory().compareTo(lessonToCompare.getCategory());
-            }).collect(Collectors.toList());
+            });
             mLessonsInTraining.clear();
-            mLessonsInTraining.addAll(sortedLessons);
+            mLessonsInTraining.addAll(Arrays.asList(sortedLessons));
         }
         // The empty-state text is shown whenever the list ends up empty.
         if (mLessonsInTraining != null && mLessonsInTraining.size() > 0)
