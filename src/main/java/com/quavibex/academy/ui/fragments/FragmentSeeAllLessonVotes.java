@@ -126,7 +126,7 @@ public class FragmentSeeAllLessonVotes extends BaseFragment {
         configureViewModel();
 
 		// The other user is loaded asynchronously, and updateUI is posted to the main thread. On
-		// error the list is left empty and the error is only printed.
+		// error the list is left empty and an error message is shown.
 		if(mIsOtherProfile){
 			mUserViewModel.initPublicProfile(mOtherUserId, new UserRepository.StandardCallback() {
 				@Override
@@ -144,6 +144,7 @@ public class FragmentSeeAllLessonVotes extends BaseFragment {
 				@Override
 				public void onError(Throwable err) {
 					System.out.println("ERROR");
+					handler.post(() -> Utils.makeToast(App.getInstance(), 3, R.string.msg_error_something_went_wrong));
 				}
 			});
 		}
@@ -276,14 +277,14 @@ public class FragmentSeeAllLessonVotes extends BaseFragment {
 				mUserViewModel.getUserLessonAndLessonVotesApproved(mUser.toMinimalUser(), new UserRepository.ErrorCallback() {
 					@Override
 					public void onError(Throwable err) {
-
+						handler.post(() -> Utils.makeToast(App.getInstance(), 3, R.string.msg_error_something_went_wrong));
 					}
 				});
 			} else {
 				mUserViewModel.getUserLessonAndLessonVotesPending(mUser.toMinimalUser(), new UserRepository.ErrorCallback() {
 					@Override
 					public void onError(Throwable err) {
-
+						handler.post(() -> Utils.makeToast(App.getInstance(), 3, R.string.msg_error_something_went_wrong));
 					}
 				});
 			}
@@ -307,10 +308,12 @@ public class FragmentSeeAllLessonVotes extends BaseFragment {
 						mLessonVotes.addAll(votes);
 
 						// toArray copies the votes, so the clear() inside updatePendingVotes does
-						// not wipe its own source. An empty result skips that call, which leaves
-						// the empty text unchanged.
+						// not wipe its own source. An empty result passes an empty array, which
+						// shows the empty text and refreshes the adapter.
 						if(mLessonVotes != null && mLessonVotes.size() > 0){
 							updatePendingVotes(mLessonVotes.toArray(new LessonVote[]{}));
+						} else {
+							updatePendingVotes(new LessonVote[]{});
 						}
 					}
 				});
