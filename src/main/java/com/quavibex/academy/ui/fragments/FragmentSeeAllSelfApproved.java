@@ -1,6 +1,5 @@
 package com.quavibex.academy.ui.fragments;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.quavibex.academy.App;
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
 import com.quavibex.academy.database.entity.Lesson;
@@ -26,6 +26,7 @@ import com.quavibex.academy.repositories.UserRepository;
 import com.quavibex.academy.ui.activities.ActivityOtherProfile;
 import com.quavibex.academy.ui.activities.MainActivity;
 import com.quavibex.academy.ui.adapter.AdapterVoteCompletedSelfApproved;
+import com.quavibex.academy.ui.util.Utils;
 import com.quavibex.academy.view_models.ProfileLessonsSelfApprovedViewModel;
 import com.quavibex.academy.view_models.UserViewModel;
 
@@ -33,8 +34,8 @@ import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
@@ -106,7 +107,7 @@ public class FragmentSeeAllSelfApproved extends BaseFragment {
 
 		initCompletedLessonsRecyclerView();
 		// The other user's profile arrives asynchronously. updateUI runs on the main thread once
-		// it does, and a failure is only printed.
+		// it does, and a failure shows an error message.
 		if(mIsOtherProfile){
 			mUserViewModel.initPublicProfile(mOtherUserId, new UserRepository.StandardCallback() {
 				@Override
@@ -115,7 +116,9 @@ public class FragmentSeeAllSelfApproved extends BaseFragment {
 					handler.post(new Runnable() {
 						@Override
 						public void run() {
-							updateUI(user);
+							if (getView() != null) {
+								updateUI(user);
+							}
 						}
 					});
 
@@ -124,7 +127,7 @@ public class FragmentSeeAllSelfApproved extends BaseFragment {
 				@Override
 				public void onError(Throwable err) {
 					System.out.println("ERROR");
-
+					handler.post(() -> Utils.makeToast(App.getInstance(), 3, R.string.msg_error_something_went_wrong));
 				}
 			});
 		}
@@ -161,23 +164,19 @@ public class FragmentSeeAllSelfApproved extends BaseFragment {
 	}
 
 	/**
-	 * Lessons are sorted only on API 24 and above, where streams exist. On older versions the list
-	 * stays empty and the empty text is shown.
+	 * Lessons are sorted by category.
 	 */
 	private void updateSelfApprovedLessons(Lesson[] lessons) {
 
 		mSelfApprovedLessons.clear();
 
 		if(lessons != null && lessons.length > 0) {
-			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
-				// The sort is stable, so lessons with equal categories keep their incoming order.
-				// Every lesson needs a non-null category.
-				List<Lesson> sotedLessons = Arrays.asList(lessons).stream()
-					.sorted((lesson, lesson1) -> lesson.getCategory().compareTo(lesson1.getCategory()))
-					.collect(Collectors.toList());
-				mSelfApprovedLessons.clear();
-				mSelfApprovedLessons.addAll(sotedLessons);
-			}
+			// The sort is stable, so lessons with equal categories keep their incoming order.
+			// Every lesson needs a non-null category.
+			List<Lesson> sotedLessons = new ArrayList<>(Arrays.asList(lessons));
+			Collections.sort(sotedLessons, (lesson, lesson1) -> lesson.getCategory().compareTo(lesson1.getCategory()));
+			mSelfApprovedLessons.clear();
+			mSelfApprovedLessons.addAll(sotedLessons);
 		}
 
 		if(mSelfApprovedLessons != null && mSelfApprovedLessons.size() > 0) {
