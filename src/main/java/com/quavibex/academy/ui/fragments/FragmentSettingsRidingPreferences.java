@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bugsnag.android.Bugsnag;
 import com.quavibex.academy.R;
@@ -71,6 +72,8 @@ public class FragmentSettingsRidingPreferences extends Fragment {
     @BindView(R.id.spinner) SpinKitView spinner;
     @BindView(R.id.textViewSkip) TextView textViewSkip;
     @BindView(R.id.layoutHeaderTitle) LinearLayout layoutHeaderTitle;
+
+    private Unbinder unbinder;
 
     List<RidingPreference> ridingPreferences;
 
@@ -138,7 +141,7 @@ public class FragmentSettingsRidingPreferences extends Fragment {
         // Injection has to come before configureViewModel, which reads viewModelFactory.
         configureDagger();
         configureViewModel();
-        // The spinner stays visible until preferences load; only a successful fetch hides it.
+        // The spinner stays visible until the preferences fetch completes.
         spinner.setVisibility(View.VISIBLE);
 
         if (setupMode) {
@@ -203,7 +206,7 @@ public class FragmentSettingsRidingPreferences extends Fragment {
 
             @Override
             public void onFailure(Throwable t) {
-                System.out.println("TEST");
+                Utils.makeToast(getLifecycleActivity(), 2, "Riding preferences could not be saved.",true);
             }
         });
     }
@@ -214,9 +217,18 @@ public class FragmentSettingsRidingPreferences extends Fragment {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_settings_riding_preferences, container, false);
         // Fields bound here are used in onViewCreated, which runs after onCreateView returns.
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void configureDagger() {
@@ -246,6 +258,7 @@ public class FragmentSettingsRidingPreferences extends Fragment {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (spinner == null) return;
                         spinner.setVisibility(View.GONE);
                         adapterRidingPreferences.notifyDataSetChanged();
                     }
@@ -259,7 +272,16 @@ public class FragmentSettingsRidingPreferences extends Fragment {
 
             @Override
             public void onFailure(Throwable t) {
+                Handler mainHandler = new Handler(Looper.getMainLooper());
 
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (spinner == null) return;
+                        spinner.setVisibility(View.GONE);
+                        Utils.makeToast(getLifecycleActivity(), 2, "Riding preferences could not be loaded.",true);
+                    }
+                });
             }
         });
     }
