@@ -490,9 +490,9 @@ public class FragmentSignIn extends Fragment {
         });
         ((AppCompatActivity) mContext).getSupportFragmentManager()
                 .beginTransaction()
+                .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
                 .add(R.id.fragment_container, fragmentLocationList)
                 .addToBackStack(FragmentLocationList.class.getName())
-                .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right)
                 .commit();
     }
 
@@ -788,11 +788,10 @@ public class FragmentSignIn extends Fragment {
     }
 
     private boolean containsEmoji(String token) {
-        // \w without flags matches only [A-Za-z0-9_], so this is true for any other character.
-        // Accented letters, hyphens and emoji all count, and so does an empty string, so an empty
-        // first or last name stops sign-up here.
-        String expression = "[\\w\\d]+";
-        return !token.matches(expression);
+        // True when the text has a symbol character (such as an emoji) or a lone surrogate.
+        // Letters, accented letters, hyphens and an empty string do not count.
+        String expression = "[\\p{So}\\p{Cs}]";
+        return Pattern.compile(expression).matcher(token).find();
     }
 
     public interface OnUserSignInListener {
