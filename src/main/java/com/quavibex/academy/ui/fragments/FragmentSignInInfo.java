@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.quavibex.academy.R;
 import com.quavibex.academy.misc.eventtracking.EventData;
@@ -38,6 +39,7 @@ public class FragmentSignInInfo extends Fragment {
      */
     OnUserSignInListener mListener;
     @BindView(R.id.carouselView) CarouselView mCarouselView;
+    private Unbinder mUnbinder;
 
     public FragmentSignInInfo() {
         // Required empty public constructor
@@ -61,7 +63,7 @@ public class FragmentSignInInfo extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_profile_signin_start, container, false);
-        ButterKnife.bind(this, v);
+        mUnbinder = ButterKnife.bind(this, v);
         // Recorded each time the view is created, so recreating the view logs the event again.
         Track.track(EventData.Event.view,"LoginLandingPageView");
 
@@ -102,6 +104,15 @@ public class FragmentSignInInfo extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
