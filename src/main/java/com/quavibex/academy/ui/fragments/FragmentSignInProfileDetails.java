@@ -65,7 +65,7 @@ public class FragmentSignInProfileDetails extends Fragment {
      * The server format: 21 May 1990 is sent as "1990-05-21", and that string parses back to the
      * same date.
      */
-    private static final SimpleDateFormat sdfAPI = new SimpleDateFormat("yyyy-MM-dd");
+    private static final SimpleDateFormat sdfAPI = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -87,6 +87,7 @@ public class FragmentSignInProfileDetails extends Fragment {
     Switch mSwitchPrivate;
     @BindView(R.id.progressBlur)
     View mProgressBlur;
+    private boolean mApplyingUserState;
 
     @BindColor(R.color.grey1)
     int colorDisabled;
@@ -202,10 +203,11 @@ public class FragmentSignInProfileDetails extends Fragment {
                 mCountryTextView.setText(loc.getDisplayCountry());
         }
 
-        // setChecked fires the checked-change listener when the value changes. Loading a private
-        // profile therefore also calls setProfilePrivacy, which is why userViewModel must exist
-        // before updateUI runs.
+        // setChecked fires the checked-change listener when the value changes; the listener
+        // ignores it while the loaded value is applied, so nothing is sent.
+        mApplyingUserState = true;
         mSwitchPrivate.setChecked(user.isPrivateProfile());
+        mApplyingUserState = false;
     }
 
     @OnClick(R.id.textViewHomespot)
@@ -228,8 +230,8 @@ public class FragmentSignInProfileDetails extends Fragment {
 
             @Override
             public void onEditFinished(String text) {
-                // Results go straight into the open search fragment. Failures are ignored, so the
-                // previous list stays.
+                // Results go straight into the open search fragment. A failure shows its message and
+                // the previous list stays.
                 windfinderViewModel.requestHomespots(text, new ApiDataCallback<WindfinderResponse>() {
                     @Override
                     public void onResponseSuccess(WindfinderResponse resp) {
@@ -238,20 +240,22 @@ public class FragmentSignInProfileDetails extends Fragment {
                     }
 
                     @Override
-                    public void onFailure(Throwable throwable) {}
+                    public void onFailure(Throwable throwable) {
+                        Utils.makeToast(getLifecycleActivity(), 0, Utils.tryParserError(throwable.getMessage()));
+                    }
                 });
             }
         });
         // add rather than replace keeps this fragment, with its entered values, underneath. Back
         // removes only the search.
         getLifecycleActivity().getSupportFragmentManager().beginTransaction()
-            .add(R.id.fragment_container, fragment)
-            .addToBackStack(FragmentLocationList.class.getName())
             .setCustomAnimations(
                 R.anim.slide_in_left,
                 R.anim.slide_out_right,
                 R.anim.slide_in_left,
                 R.anim.slide_out_right)
+            .add(R.id.fragment_container, fragment)
+            .addToBackStack(FragmentLocationList.class.getName())
             .commit();
     }
 
@@ -266,6 +270,7 @@ public class FragmentSignInProfileDetails extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        mListener = null;
     }
 
     @OnClick(R.id.textViewSave)
@@ -288,13 +293,13 @@ public class FragmentSignInProfileDetails extends Fragment {
                 locale = loc;
             });
         getLifecycleActivity().getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragment)
-                .addToBackStack(FragmentLocationList.class.getName())
                 .setCustomAnimations(
                         R.anim.slide_in_left,
                         R.anim.slide_out_right,
                         R.anim.slide_in_left,
                         R.anim.slide_out_right)
+                .add(R.id.fragment_container, fragment)
+                .addToBackStack(FragmentLocationList.class.getName())
                 .commit();
 
     }
@@ -361,9 +366,12 @@ public class FragmentSignInProfileDetails extends Fragment {
 
     @OnCheckedChanged(R.id.switchPrivateProfile)
     void onPrivateProfileSwitched(CompoundButton buttonView, boolean isChecked) {
+        if (mApplyingUserState) {
+            return;
+        }
         String userId = UserManager.getInstance(getLifecycleActivity()).getUserId();
         String userToken = UserManager.getInstance(getLifecycleActivity()).getUserToken();
-        // Sent immediately on every change, including programmatic ones, independent of Save.
+        // Sent immediately on every change the user makes, independent of Save.
         userViewModel.setProfilePrivacy(userId, userToken, isChecked);
     }
 
@@ -422,11 +430,11 @@ public class FragmentSignInProfileDetails extends Fragment {
                             @Override
                             public void run() {
                                 mProgressBlur.setVisibility(View.GONE);
+                                // Runs on the main thread, and also when _user is null.
+                                if (mListener != null)
+                                    mListener.profileSaved();
                             }
                         });
-                    // Runs on the callback thread, and also when _user is null.
-                    if (mListener != null)
-                        mListener.profileSaved();
                 }
             });
         } else {
