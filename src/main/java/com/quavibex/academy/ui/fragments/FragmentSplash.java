@@ -120,6 +120,7 @@ public class FragmentSplash extends Fragment {
 
     @Override
     public void onDestroy() {
+        imageSwitcherHandler.removeCallbacks(changeSplash);
         mImageSwitcher.setImageURI(null);
         super.onDestroy();
     }
