@@ -328,7 +328,10 @@ public abstract class FragmentViewPager extends BaseFragment implements Discrete
 
 
             // -1 (nothing chosen yet) maps to the first dot.
-            setSelectedDot(selectedPosition > 0 ? selectedPosition : 0);
+            int dotPosition = selectedPosition > 0 ? selectedPosition : 0;
+            // The dots were rebuilt, so no dot is highlighted yet.
+            selectedPosition = -1;
+            setSelectedDot(dotPosition);
 
             // listIndex is saved in onPause and on card click, so returning to this screen scrolls
             // back to the same card. It is only applied when it is within the shown lesson count.
@@ -1012,6 +1015,9 @@ public abstract class FragmentViewPager extends BaseFragment implements Discrete
         @Override
         public int getItemCount() {
             // Example: 5 lessons, view-all on and an ad gives 7 items.
+            if (mobileAdToShow == null) {
+                mobileAdToShow = mobileAdViewModel.homeAdToServe();
+            }
             @SuppressWarnings("ConstantConditions") int adCount = (mobileAdToShow == null ? 0 : 1);
             return lessons.size() + (showViewAll ? 1 : 0) + adCount;
         }
