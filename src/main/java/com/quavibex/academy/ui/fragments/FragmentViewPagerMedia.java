@@ -207,10 +207,11 @@ public class FragmentViewPagerMedia extends BaseFragment implements DiscreteScro
     }
 
     /**
-     * Each emission is appended to the list; nothing here clears earlier lessons.
+     * Each emission replaces the earlier lessons in the list.
      */
     private void onChanged(Lesson[] pLessons) {
         mLessonsPending = pLessons;
+        vLessonHomes.clear();
         vLessonHomes.addAll(Arrays.asList(pLessons));
 
         updateUI(pLessons);
@@ -231,7 +232,9 @@ public class FragmentViewPagerMedia extends BaseFragment implements DiscreteScro
             mAdapterPageMedium.notifyDataSetChanged();
 
             // Rebuilt dots start with index 0 highlighted; a negative or zero selection maps to 0.
-            setSelectedDot( selectedPosition > 0 ? selectedPosition : 0 );
+            int currentDot = selectedPosition > 0 ? selectedPosition : 0;
+            selectedPosition = 0;
+            setSelectedDot(currentDot);
 
             // The saved index is applied only once the list is long enough to hold it.
             if (listIndex != -1 && mDiscreteScrollView != null) {
@@ -290,8 +293,8 @@ public class FragmentViewPagerMedia extends BaseFragment implements DiscreteScro
         }
 
         try {
-            // getChildAt returns null past the last dot (for example on the trailing page); the
-            // resulting exception is caught and selectedPosition still moves.
+            // getChildAt returns null past the last dot (for example on the trailing page); such a
+            // dot is skipped and selectedPosition still moves.
             ImageView dot = (ImageView) pagerDotsContainer.getChildAt(position);
             ImageView dot1 = (ImageView) pagerDotsContainer.getChildAt(selectedPosition);
 
@@ -299,13 +302,13 @@ public class FragmentViewPagerMedia extends BaseFragment implements DiscreteScro
             // instead of dots.
             if (showViewAll && selectedPosition == pagerDotsContainer.getChildCount() - 1) {
                 dot1.setImageResource(R.drawable.ic_plus_grey);
-            } else {
+            } else if (dot1 != null) {
                 dot1.setImageResource(R.drawable.dot_pager_blue);
             }
 
             if (showViewAll && position == pagerDotsContainer.getChildCount() - 1) {
                 dot.setImageResource(R.drawable.ic_plus_white);
-            } else {
+            } else if (dot != null) {
                 dot.setImageResource(R.drawable.dot_pager_blue_selected);
             }
         } catch (Exception ignore){}
