@@ -79,6 +79,7 @@ public class FragmentViewPagerVote extends BaseFragment {
     private boolean firstUIUpdated = false;
     private boolean mIsResumed = false;
     private boolean isVoteLocked = false;
+    private boolean isPageAttachPending = false;
     private String lastVoteSkipped = "";
 
     @Override
@@ -156,6 +157,11 @@ public class FragmentViewPagerVote extends BaseFragment {
         // mIsResumed gates the transactions in startVote and startMoment, since commit() after
         // state is saved throws IllegalStateException.
         mIsResumed = true;
+        if (isPageAttachPending) {
+            isPageAttachPending = false;
+            isVoteLocked = false;
+            startProcess();
+        }
     }
 
     @Override
@@ -344,6 +350,7 @@ public class FragmentViewPagerVote extends BaseFragment {
 
                     @Override
                     public void onFailure(Throwable t) {
+                        handler.post(() -> loadNewUserPost());
                     }
 
                     @Override
@@ -394,8 +401,9 @@ public class FragmentViewPagerVote extends BaseFragment {
             }
         });
 
-        // When not resumed, the page is built but never attached. The lock then stays set until
-        // the next successful load.
+        // When not resumed, the page is built but not attached here; onResume hosts the first
+        // post again.
+        isPageAttachPending = !mIsResumed;
         if (getLifecycleActivity() != null && mIsResumed) {
             if (getLifecycleActivity().getSupportFragmentManager()
                     .findFragmentById(R.id.fragment_container_votes) != null) {
@@ -448,6 +456,7 @@ public class FragmentViewPagerVote extends BaseFragment {
             }
         });
 
+        isPageAttachPending = !mIsResumed;
         if (getLifecycleActivity() != null && mIsResumed) {
             if (getLifecycleActivity().getSupportFragmentManager()
                     .findFragmentById(R.id.fragment_container_votes) != null) {
