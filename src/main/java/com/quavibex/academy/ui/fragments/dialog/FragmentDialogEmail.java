@@ -67,6 +67,9 @@ public class FragmentDialogEmail extends Fragment {
         }
         if (mListener != null) {
             mListener.onClickSignUp(getArguments().getString(ARG_FACEBOOK_TOKEN), getArguments().getString(ARG_FACEBOOK_USER_ID), email);
+        } else {
+            // Recreated by the system: the caller's listener is gone, so go back to start again.
+            cancel();
         }
     }
 
