@@ -34,9 +34,7 @@ import com.quavibex.academy.R;
 public class FragmentDialogSimple extends DialogFragment implements View.OnClickListener {
 
     /**
-     * Holds the instance most recently created by getInstance. The default close and cancel
-     * listeners in Builder dismiss through this field, not through the instance they were built
-     * for.
+     * Holds the instance most recently created by getInstance.
      */
     private static FragmentDialogSimple fragment;
     private static final String ARG_LESSON_CATEGORY_POSITION = "item_position";
@@ -177,8 +175,8 @@ public class FragmentDialogSimple extends DialogFragment implements View.OnClick
 
         btnCancel.setOnClickListener(this);
 
-        // Builder.setOnCancelButton replaces a null listener with a dismiss call, so a text alone
-        // is enough to show Cancel.
+        // Builder.setOnCancelButton replaces a null listener with a no-op (onClick dismisses), so
+        // a text alone is enough to show Cancel.
         if (mTextCancelBtn != null && mOnButtonCancelClickListener != null) {
             btnCancel.setText(mTextCancelBtn);
         } else {
@@ -399,10 +397,10 @@ public class FragmentDialogSimple extends DialogFragment implements View.OnClick
         
         public Builder setOnCloseButton(final OnButtonClickListener pOnButtonCloseClickListener) {
             this.onCloseClickListener = pOnButtonCloseClickListener;
-            // A null listener becomes a plain dismiss of the static instance, so passing null
-            // still gives a working close button.
+            // A null listener becomes a no-op, and onClick dismisses the dialog that was clicked,
+            // so passing null still gives a working close button.
             if (this.onCloseClickListener == null) {
-                this.onCloseClickListener = (view, i) -> fragment.dismiss();
+                this.onCloseClickListener = (view, i) -> { };
             }
             return this;
         }
@@ -426,7 +424,7 @@ public class FragmentDialogSimple extends DialogFragment implements View.OnClick
             this.textCancelBtn = pTextCancelBtn;
             this.onButtonCancelClickListener = pOnButtonCancelClickListener;
             if (this.onButtonCancelClickListener == null) {
-                this.onButtonCancelClickListener = (view, i) -> fragment.dismiss();
+                this.onButtonCancelClickListener = (view, i) -> { };
             }
             return this;
         }
