@@ -19,7 +19,8 @@ import com.quavibex.academy.ui.view.MyVideoView;
  * percent, 0 to 100.
  */
 public class MediaPlayerInstance {
-    boolean runningVideo = false;
+    volatile boolean runningVideo = false;
+    private volatile Thread mProgressThread;
     public interface OnFullScreenInteraction {
         void onClick(String videoUrl, int currentPosition);
     }
@@ -143,7 +144,7 @@ public class MediaPlayerInstance {
                 runningVideo = true;
                 final int duration = mVideoView.getDuration();
                 // Refresh the remaining time and seek bar every 500 ms while playing
-                new Thread(new Runnable() {
+                mProgressThread = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         // Runs at least once. It stops once runningVideo is false or the position
@@ -175,9 +176,11 @@ public class MediaPlayerInstance {
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
-                        } while (runningVideo && mVideoView.getCurrentPosition() < duration);
+                        } while (runningVideo && mProgressThread == Thread.currentThread()
+                                && mVideoView.getCurrentPosition() < duration);
                     }
-                }).start();
+                });
+                mProgressThread.start();
             }
         });
     }
@@ -188,6 +191,8 @@ public class MediaPlayerInstance {
     }
 
     private void releasePlayer() {
+        runningVideo = false;
+        mProgressThread = null;
         mVideoView.stopPlayback();
     }
 
