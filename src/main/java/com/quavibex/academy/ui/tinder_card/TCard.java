@@ -69,7 +69,7 @@ public class TCard {
 
             Drawable mDrawablePlaceHolder = mContext.getDrawable(R.drawable.bg_black);
             // The placeholder drawable shows while the poster loads.
-            Glide.with(mContext).load(mLessonVote.getVideo().getPosterImage().getPictureBestResolutionUrl()).into(mImageViewThumbVideo).onLoadStarted(mDrawablePlaceHolder);
+            Glide.with(mContext).load(mLessonVote.getVideo().getPosterImage().getPictureBestResolutionUrl()).placeholder(mDrawablePlaceHolder).into(mImageViewThumbVideo);
 
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
 
@@ -109,7 +109,8 @@ public class TCard {
         if (onVotePasedListener != null) {
             onVotePasedListener.onNotPassed();
         }
-        mExoPlayerInstance.stop();
+        if (mExoPlayerInstance != null)
+            mExoPlayerInstance.stop();
     }
 
     /**
@@ -124,7 +125,8 @@ public class TCard {
         if (onVotePasedListener != null) {
             onVotePasedListener.onPassed();
         }
-        mExoPlayerInstance.stop();
+        if (mExoPlayerInstance != null)
+            mExoPlayerInstance.stop();
     }
 
     /**
@@ -133,13 +135,15 @@ public class TCard {
     public void onSwipeInState() {
         if (videoWasStarted)
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
-        mExoPlayerInstance.stop();
+        if (mExoPlayerInstance != null)
+            mExoPlayerInstance.stop();
     }
 
     public void onSwipeOutState() {
         if (videoWasStarted)
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
-        mExoPlayerInstance.stop();
+        if (mExoPlayerInstance != null)
+            mExoPlayerInstance.stop();
     }
 
     public interface OnVotePasedListener {
