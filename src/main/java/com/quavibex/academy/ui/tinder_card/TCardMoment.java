@@ -77,7 +77,7 @@ public class TCardMoment {
             Drawable drawable = mContext.getDrawable(R.drawable.bg_black);
             // The poster stays over the player until the start button is tapped.
             Glide.with(mContext).load(mUserMoment.getVideo().getPosterImage().getPictureBestResolutionUrl())
-                    .into(mImageViewThumbVideo).onLoadStarted(drawable);
+                    .placeholder(drawable).into(mImageViewThumbVideo);
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
             mImageViewThumbStart.setVisibility(View.VISIBLE);
             // startVideo reuses this handler through performClick, so it only plays once a video
