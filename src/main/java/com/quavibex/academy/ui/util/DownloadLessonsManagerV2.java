@@ -107,7 +107,14 @@ public class DownloadLessonsManagerV2 {
 
                 @Override
                 public void onDownloadError() {
-
+                    if (progressBar != null) {
+                        progressBar.setProgress(0);
+                        progressBar.setVisibility(View.GONE);
+                    }
+                    if (downloadIndicator != null) {
+                        downloadIndicator.setImageResource(R.drawable.ic_download_blue);
+                        downloadIndicator.setClickable(true);
+                    }
                 }
             };
             boolean isEmailConfirmed = UserManager.getInstance(context).getUser().getPersonalData().isConfirmed();
@@ -238,6 +245,11 @@ public class DownloadLessonsManagerV2 {
                 // also 0.
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
                 if (downloadId == currentDownloadId) {
+                    try {
+                        pContext.unregisterReceiver(this);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     SharedPreference.getInstance().deleteDownloadId(lesson.getId());
                     SharedPreference.getInstance().deleteCurrentLoading();
 
@@ -264,6 +276,11 @@ public class DownloadLessonsManagerV2 {
                                 Utils.copyFile(source, destination, filename);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                // A partial copy would count as downloaded.
+                                new File(destination, filename).delete();
+                                downloadStatusCallback.onDownloadError();
+                                c.close();
+                                return;
                             }
 
                             // The flag is cleared and the UI reset only for a successful status. A
@@ -279,6 +296,7 @@ public class DownloadLessonsManagerV2 {
                             }
                         }
                     }
+                    c.close();
                 }
             }
         }
@@ -312,7 +330,8 @@ public class DownloadLessonsManagerV2 {
 
     /**
      * Polls DownloadManager on a background thread every 500 ms and posts progress to the views
-     * through handler. The loop ends on STATUS_SUCCESSFUL, or when the query returns no row.
+     * through handler. The loop ends on STATUS_SUCCESSFUL, on STATUS_FAILED, or when the query
+     * returns no row.
      */
     private void displayDownloadProgress(final Lesson lesson, final Context context, final Fragment callingFragment, final ImageView downloadIndicator, final ProgressBar progressBar) {
         if (downloadIndicator != null)
@@ -342,6 +361,7 @@ public class DownloadLessonsManagerV2 {
                     bytes_downloaded = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 } catch (CursorIndexOutOfBoundsException e) {
                     // No download row left: the download was removed or has finished
+                    cursor.close();
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -355,6 +375,11 @@ public class DownloadLessonsManagerV2 {
 
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                     running = false;
+                }
+                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                    cursor.close();
+                    handler.post(() -> onLessonDownloadException(context, callingFragment, lesson, downloadIndicator, progressBar));
+                    return;
                 }
                 // Percent as a double. For example, 2,500,000 of 10,000,000 bytes gives 25.0,
                 // stored and shown as 25.
@@ -420,7 +445,7 @@ public class DownloadLessonsManagerV2 {
     }
 
     /**
-     * Runs on the main thread once the download row is gone. Whether the lesson file exists
+     * Runs on the main thread once the download row is gone or has failed. Whether the lesson file exists
      * decides if this is reported as a cancel or a completion. Saved ids and progress are cleared
      * either way.
      */
