@@ -174,22 +174,28 @@ public class DownloadedAdsManager {
                 } else {
 
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                    try {
 
-                     // Bytes are written to the tmpads directory first. Only a finished stream is
-                     // copied into the ads directory.
-                     tmpFileVideo = new File(getCoverVideoTmpContainerFile(), getCoverVideoName(lessonId));
+                        // Bytes are written to the tmpads directory first. Only a finished stream is
+                        // copied into the ads directory.
+                        tmpFileVideo = new File(getCoverVideoTmpContainerFile(), getCoverVideoName(lessonId));
 
-                    OutputStream output = new FileOutputStream(tmpFileVideo.getAbsolutePath());
+                        OutputStream output = new FileOutputStream(tmpFileVideo.getAbsolutePath());
+                        try {
 
-                    byte data[] = new byte[1024];
+                            byte data[] = new byte[1024];
 
-                    while ((count = input.read(data)) != -1) {
-                        output.write(data, 0, count);
+                            while ((count = input.read(data)) != -1) {
+                                output.write(data, 0, count);
+                            }
+
+                            output.flush();
+                        } finally {
+                            output.close();
+                        }
+                    } finally {
+                        input.close();
                     }
-
-                    output.flush();
-                    output.close();
-                    input.close();
                     Utils.copyFile(tmpFileVideo, getCoverVideoContainerFile(), videoFile.getName());
                 }
 
