@@ -208,27 +208,30 @@ public class DownloadedLessonsManager {
 
                     System.out.println("File " + lFile.getAbsolutePath() + " downloading");
 
-                    // download the file
-                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
-
-
                     // download to tmp dir
                     File lTmpFile = new File(getCoverVideoTmpContainerFile(), getCoverVideoName(lessonId));
-                    // Output stream
-                    OutputStream output = new FileOutputStream(lTmpFile.getAbsolutePath());
 
-                    byte data[] = new byte[1024];
-                    int count;
-                    while ((count = input.read(data)) != -1) {
-                        output.write(data, 0, count);
+                    // download the file
+                    InputStream input = new BufferedInputStream(url.openStream(), 8192);
+                    try {
+                        // Output stream
+                        OutputStream output = new FileOutputStream(lTmpFile.getAbsolutePath());
+                        try {
+                            byte data[] = new byte[1024];
+                            int count;
+                            while ((count = input.read(data)) != -1) {
+                                output.write(data, 0, count);
+                            }
+
+                            // flushing output
+                            output.flush();
+                        } finally {
+                            // closing streams
+                            output.close();
+                        }
+                    } finally {
+                        input.close();
                     }
-
-                    // flushing output
-                    output.flush();
-
-                    // closing streams
-                    output.close();
-                    input.close();
 
                     // Copy downloaded file from tmp dir to main dir
                     Utils.copyFile(lTmpFile, getCoverVideoContainerFile(), lFile.getName());
