@@ -62,6 +62,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.BufferedSink;
 import okio.Okio;
+import okio.Source;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -179,6 +180,8 @@ public class Utils {
                         DownloadedLessonsManager.getInstance(context).removeLesson(lessonId);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        makeToast(context, 3, context.getString(R.string.msg_error_something_went_wrong), hasNavigationBar);
+                        return;
                     }
                     SharedPreference.getInstance().deleteLoadingStatus(lessonId);
                     SharedPreference.getInstance().deleteDownloadId(lessonId);
@@ -406,8 +409,9 @@ public class Utils {
 
     public static void copyFile(File source, File destinationDir, String destinationName) throws IOException {
         if (!destinationDir.exists()) destinationDir.mkdirs();
-        try (BufferedSink sink = Okio.buffer(Okio.sink(new File(destinationDir, destinationName)))) {
-            sink.writeAll(Okio.source(source));
+        try (Source in = Okio.source(source);
+             BufferedSink sink = Okio.buffer(Okio.sink(new File(destinationDir, destinationName)))) {
+            sink.writeAll(in);
         }
     }
 
