@@ -64,8 +64,11 @@ public class ViewHolderNotificationAchievement extends RecyclerView.ViewHolder i
             }
         }
 
-        // With no match, the row keeps whatever a previous binding left in its views.
+        // With no match, the row is cleared so nothing from a previous binding stays in its views.
         if (achievement == null){
+            Glide.with(mImageViewProfile).clear(mImageViewProfile);
+            mImageViewProfile.setImageResource(R.drawable.bg_grey2);
+            mTextViewText.setText("");
             return;
         }
 
@@ -89,13 +92,15 @@ public class ViewHolderNotificationAchievement extends RecyclerView.ViewHolder i
                     .into(mImageViewProfile);
         }
 
-        String strong = "<strong>" + notification.getTitle() + "</strong> ";
-        String value = "Congratulations you won a new badge! " + strong;
         // The 150-character cap counts the HTML tags as well, so the visible text is shorter than
-        // 150.
-        if (value.length() > 150) {
-            value = value.substring(0, 150) + "...";
+        // 150. Only the title is cut, so the tags stay whole.
+        String title = notification.getTitle();
+        int maxTitle = 150 - "Congratulations you won a new badge! <strong></strong> ".length();
+        if (title != null && title.length() > maxTitle) {
+            title = title.substring(0, maxTitle) + "...";
         }
+        String strong = "<strong>" + title + "</strong> ";
+        String value = "Congratulations you won a new badge! " + strong;
 
         // The grey relative time is added after the cap, so it is never cut off.
         String importance = " <font color=\"#C5C5C5\">" + Utils.getDateDiffForNotifications(notification.getUpdatedAt()) + "</font>";
