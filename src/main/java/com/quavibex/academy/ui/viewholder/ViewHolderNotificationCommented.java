@@ -55,6 +55,7 @@ public class ViewHolderNotificationCommented extends RecyclerView.ViewHolder imp
         // icon instead of the user's picture.
         if (notification.getName().equals(String.valueOf(NotificationContent.Style.super_coach_new_discussion)) ||
                 mNotification.getName().equals(String.valueOf(NotificationContent.Style.super_coach_new_discussion_post))) {
+            Glide.with(mImageViewProfile).clear(mImageViewProfile);
             mImageViewProfile.setImageResource(R.drawable.ic_icon_profile_supercoach);
         } else {
             // The user's picture is used only when the user, picture and URL are all present.
