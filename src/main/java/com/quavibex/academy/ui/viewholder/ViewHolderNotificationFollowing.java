@@ -128,7 +128,7 @@ public class ViewHolderNotificationFollowing extends RecyclerView.ViewHolder imp
 			}
 
 			// Renders as the bold nickname, the action text, then the relative time in light grey.
-			mTextViewText.setText(Html.fromHtml("<strong>" + notification.getUser().getNickname() + "</strong> " + text + " <font color=\"#C5C5C5\">" + (Utils.getDateDiffForNotifications(notification.getUpdatedAt())) + "</font>"));
+			mTextViewText.setText(Html.fromHtml("<strong>" + (notification.getUser() != null ? notification.getUser().getNickname() : "") + "</strong> " + text + " <font color=\"#C5C5C5\">" + (Utils.getDateDiffForNotifications(notification.getUpdatedAt())) + "</font>"));
 
 			// Fades the row background from the secondary colour to white over 2000 ms. It runs on
 			// every bind where the flag is set.
