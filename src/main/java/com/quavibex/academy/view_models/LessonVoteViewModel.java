@@ -77,7 +77,7 @@ public class LessonVoteViewModel extends ViewModel {
 
     public void initRandomValues() {
 
-        if (this.lessonVote != null && this.lessonVote.getValue() != null) {
+        if (this.lessonVotesForLesson != null && this.lessonVotesForLesson.getValue() != null) {
             return;
         }
 
