@@ -758,7 +758,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         FragmentLessonsVoteSquareList fragment = FragmentLessonsVoteSquareList.getInstance(pLessonId, pLessonTitle, true);
         // The vote list is added over the current fragment, not replaced. The current fragment
         // stays underneath until back is pressed.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).addToBackStack(FragmentViewPagerVote.class.getName()).setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right).commit();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right, R.anim.slide_in_left, R.anim.slide_out_right).add(R.id.fragment_container, fragment).addToBackStack(FragmentViewPagerVote.class.getName()).commit();
     }
 
     /**
