@@ -80,7 +80,7 @@ public class FragmentProfileGeneralInVoting extends Fragment {
 
 	/**
 	 * userId is not stored in the arguments. A fragment recreated through the no-arg constructor
-	 * has a null userId.
+	 * takes it, and mIsOtherProfile, from the saved state.
 	 */
 	public FragmentProfileGeneralInVoting(String userId) {
 		super();
@@ -107,8 +107,19 @@ public class FragmentProfileGeneralInVoting extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			userId = savedInstanceState.getString("userId");
+			mIsOtherProfile = savedInstanceState.getBoolean("isOtherProfile", false);
+		}
 		if (getArguments() != null) {
 		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("userId", userId);
+		outState.putBoolean("isOtherProfile", mIsOtherProfile);
 	}
 
 	@Override
