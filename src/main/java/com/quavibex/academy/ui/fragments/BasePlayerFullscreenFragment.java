@@ -187,7 +187,7 @@ public abstract class BasePlayerFullscreenFragment extends BaseFragment {
             mImageViewThumbVideo.setVisibility(View.VISIBLE);
             mImageViewThumbStart.setVisibility(View.VISIBLE);
             Drawable color = getResources().getDrawable(R.drawable.bg_black);
-            Glide.with(baseContext).load(getThumbUrl()).into(mImageViewThumbVideo).onLoadStarted(color);
+            Glide.with(baseContext).load(getThumbUrl()).placeholder(color).into(mImageViewThumbVideo);
             // This instance is keyed by getType(); PlayerActivity2 looks it up with the same type.
             mExoPlayerInstance = ExoPlayerInstance.getTemporaryInstance(getLifecycleActivity(), mLayoutVideoRoot.findViewById(R.id.root), getVideoUrl(),getType());
             mExoPlayerInstance.setShutterColor(Color.parseColor("#000000"));
