@@ -149,6 +149,11 @@ public class AccountTest {
     }
 
     @Test
+    public void signUpTakesAnAccentedFirstNameAndNoLastName() {
+        signUpByEmail("zoe", "Zoë", "");
+    }
+
+    @Test
     public void whatToLearnListsTheLessonsAndKeepsTheSwitchForTheSettings() {
         ActivityProfileSignIn signIn = signUpByEmail("noa", "Noa", "Levi");
         click(signIn, R.id.textViewSkip);

@@ -1,6 +1,7 @@
 package com.quavibex.academy.lessons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +182,12 @@ public class LessonsTest {
         await("the lesson's riders", () -> "2".contentEquals(text(lesson, R.id.textViewCompletedCount)) && "2".contentEquals(text(lesson, R.id.textViewInTrainingCount)));
         await("the general tab", () -> Harness.shows(lesson, "Kneel on the board first") && Harness.shows(lesson, "Stand up in one motion"));
         assertTrue(Harness.shows(lesson, "Kneel in the middle of the board"));
+        // opened, closed and opened again, the tutorial shows whole, with no dots left from the short form
+        for (int i = 0; i < 3; i++) {
+            tap(lesson.findViewById(R.id.textViewReadMore));
+        }
+        await("the whole tutorial", () -> "Kneel in the middle of the board\n\nPump the wing once\n\nStep up with the front foot"
+                .contentEquals(text(lesson, R.id.textViewTipsAndTricksDescription)));
         tap(lesson.findViewById(R.id.lessonInformationRecyclerViewKeyMoments).findViewById(R.id.imageView));
         await("the key moment", () -> Harness.shows(lesson, "Knees under the hips"));
 
@@ -265,18 +272,9 @@ public class LessonsTest {
 
     @Test
     public void downloadALessonForOfflineUseAndSeeItUnderDownloadedLessons() throws IOException {
-        startMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Harness.signIn(main, "mia@example.com", "mia-secret");
-        View lesson = openLesson("Basics", "Water start");
-        tap(lesson.findViewById(R.id.downloadButton));
-        tap(find(dialog("DOWNLOAD THIS LESSON"), "Download"));
+        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
 
         // the device's download service fetches the video and reports it done
-        ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
-        await("the download", () -> downloads.getRequestCount() == 1);
-        DownloadManager.Request request = downloads.getRequest(0);
-        ShadowDownloadManager.ShadowRequest fetch = shadowOf(request);
         File target = new File(fetch.getDestination().getPath());
         target.getParentFile().mkdirs();
         try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
@@ -290,6 +288,30 @@ public class LessonsTest {
 
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         await("the profile's downloads", () -> Harness.shows(root, "DOWNLOADED LESSONS (1)") && Harness.shows(root, "WATER START"));
+    }
+
+    @Test
+    public void aFailedDownloadLeavesTheDownloadButtonReadyAgain() {
+        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
+        await("the download under way", () -> !main.mImageViewDownload.isClickable());
+        fetch.setTotalSize(100);
+        fetch.setStatus(DownloadManager.STATUS_FAILED);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        await("the download button again", () -> main.mImageViewDownload.isClickable());
+        assertFalse(DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+    }
+
+    /** mia asks for the water start's video; the device's download service takes the request. */
+    private ShadowDownloadManager.ShadowRequest downloadWaterStart() {
+        startMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Harness.signIn(main, "mia@example.com", "mia-secret");
+        View lesson = openLesson("Basics", "Water start");
+        tap(lesson.findViewById(R.id.downloadButton));
+        tap(find(dialog("DOWNLOAD THIS LESSON"), "Download"));
+        ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
+        await("the download", () -> downloads.getRequestCount() == 1);
+        return shadowOf(downloads.getRequest(0));
     }
 
     @Test
