@@ -70,7 +70,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 /**
- * Issue 7, the account: each job from the main screen's profile tab, which asks to log in, against
+ * The account: each job from the main screen's profile tab, which asks to log in, against
  * the stand-in server; what the user typed is read back from the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
- * Issue 14, background work: the reminder jobs and the phone-unlock service, event tracking, the
+ * Background work: the reminder jobs and the phone-unlock service, event tracking, the
  * tracking host, mobile ads and the prompts after start, each from the launcher against the
  * stand-in server.
  */

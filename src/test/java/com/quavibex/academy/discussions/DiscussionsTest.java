@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Issue 10: discussions and news, each job from the main screen against the stand-in server.
+ * Discussions and news, each job from the main screen against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionsTest {

@@ -84,7 +84,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue 8, lessons: each job from the app's start (the launcher or the main screen) against the
+ * Lessons: each job from the app's start (the launcher or the main screen) against the
  * stand-in server, on a tall screen so that lists show whole.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 11, the profile jobs: each starts at the main screen, signs in through the app's own login
+ * The profile jobs: each starts at the main screen, signs in through the app's own login
  * screens (which end on the PROFILE tab) and goes on by clicks, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
