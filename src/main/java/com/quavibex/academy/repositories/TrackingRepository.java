@@ -104,49 +104,44 @@ public class TrackingRepository {
 
             idsStr.append("[");
 
-            // This name, and the two below, refer to the same buffer. All three lists therefore
-            // append to one string.
-            StringBuffer lessonIdToStrFn = idsStr;
             if (lessonCompletedIds != null && lessonCompletedIds.length > 0) {
                 for (String lessonId : lessonCompletedIds) {
                     // The buffer holds only "[" (length 1) until the first id is written. Each id
                     // adds two quotes, so the length is above 2 exactly when a comma is needed.
-                    if (lessonIdToStrFn.length() > 2) {
-                        lessonIdToStrFn.append(",");
+                    if (idsStr.length() > 2) {
+                        idsStr.append(",");
                     }
-                    lessonIdToStrFn.append("\"");
-                    lessonIdToStrFn.append(lessonId);
-                    lessonIdToStrFn.append("\"");
+                    idsStr.append("\"");
+                    idsStr.append(lessonId);
+                    idsStr.append("\"");
                 }
             }
 
-            StringBuffer stringBuffer = idsStr;
             if (lessonInTrainingIds != null && lessonInTrainingIds.length > 0) {
                 for (String lessonId : lessonInTrainingIds) {
-                    if (stringBuffer.length() > 2) {
-                        stringBuffer.append(",");
+                    if (idsStr.length() > 2) {
+                        idsStr.append(",");
                     }
-                    stringBuffer.append("\"");
-                    stringBuffer.append(lessonId);
-                    stringBuffer.append("\"");
+                    idsStr.append("\"");
+                    idsStr.append(lessonId);
+                    idsStr.append("\"");
                 }
             }
 
-            StringBuffer buffer = idsStr;
             if (lessonSelfApprovedIds != null && lessonSelfApprovedIds.length > 0) {
                 for (String lessonId : lessonSelfApprovedIds) {
-                    if (buffer.length() > 2) {
-                        buffer.append(",");
+                    if (idsStr.length() > 2) {
+                        idsStr.append(",");
                     }
-                    buffer.append("\"");
-                    buffer.append(lessonId);
-                    buffer.append("\"");
+                    idsStr.append("\"");
+                    idsStr.append(lessonId);
+                    idsStr.append("\"");
                 }
             }
 
-            buffer.append("]");
+            idsStr.append("]");
 
-            Call<ResponseBody> call = webservice.excludeLessonsFromRecommended(authToken, userId, RequestBody.create(MediaType.parse("application/json"), buffer.toString()));
+            Call<ResponseBody> call = webservice.excludeLessonsFromRecommended(authToken, userId, RequestBody.create(MediaType.parse("application/json"), idsStr.toString()));
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
