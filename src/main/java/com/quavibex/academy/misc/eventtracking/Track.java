@@ -23,7 +23,7 @@ public class Track {
             long startTime = sp.getLong("RESUME", 0);
             long endTime = (new Date()).getTime();
             // Whole seconds, truncated. For example, stamp 1000 and now 91500 give 90.
-            long duration = (long) ((endTime - startTime) / 1000);
+            long duration = (endTime - startTime) / 1000;
             if (sp.contains("RESUME")) {
                 Puree.send(new EventData(pEventName, new EventResource(), new EventContext(), duration));
             } else {
@@ -44,7 +44,7 @@ public class Track {
             SharedPreferences sp = App.getInstance().getSharedPreferences("EVENT_TRACKING", Context.MODE_PRIVATE);
             long startTime = sp.getLong("RESUME", 0);
             long endTime = (new Date()).getTime();
-            long duration = (long) ((endTime - startTime) / 1000);
+            long duration = (endTime - startTime) / 1000;
             if (sp.contains("RESUME")) {
                 Puree.send(new EventData(pEventName, new EventResource(pPresenter), new EventContext(), duration));
             } else {
@@ -70,7 +70,7 @@ public class Track {
             SharedPreferences sp = App.getInstance().getSharedPreferences("EVENT_TRACKING", Context.MODE_PRIVATE);
             long startTime = sp.getLong("PLAY_VIDEO", 0);
             long endTime = (new Date()).getTime();
-            long duration = (long) ((endTime - startTime) / 1000);
+            long duration = (endTime - startTime) / 1000;
             Puree.send(new EventData(pEventName, new EventResource(pResourceType, pId), new EventContext(), duration));
 
         }else {
