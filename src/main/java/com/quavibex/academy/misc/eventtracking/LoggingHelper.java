@@ -23,8 +23,7 @@ public class LoggingHelper {
     public static String getCurrentEventTime() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        String currentDate = format.format(new Date(System.currentTimeMillis()));
-        return currentDate;
+        return format.format(new Date(System.currentTimeMillis()));
     }
 
     public static String getAndroidDeviceId() {
