@@ -329,7 +329,7 @@ public class UserManager {
 	}
 
 	/**
-	 * apply() queues the write asynchronously. The calling thread then blocks for 1000 ms.
+	 * apply() queues the write asynchronously.
 	 */
 	public void saveUser(User user) {
 		_instance.mUser = user;
