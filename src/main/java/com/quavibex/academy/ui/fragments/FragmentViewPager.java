@@ -460,12 +460,11 @@ public abstract class FragmentViewPager extends BaseFragment implements Discrete
             final AdapterPageLesson.ViewHolder holder = (AdapterPageLesson.ViewHolder) viewHolder;
             // As in onBindViewHolder, a served ad takes adapter position 0, so the lesson index is
             // one less.
-            int temPos = positionInDataSet;
+            int position = positionInDataSet;
             MobileAd mobileAd = mobileAdViewModel.homeAdToServe();
             if (mobileAd != null && positionInDataSet >= 1) {
-                temPos--;
+                position--;
             }
-            int position = temPos;
             // The plus card has no lesson, so it fails this check and gets no video.
             if (position < vLessonHomes.size()) {
                 if (VIDEO_ENABLED) {
