@@ -1385,8 +1385,8 @@ public class UserRepository {
     private void signInUser(final String email, final String password, final String device_country_iso, UserCallback pUserCallback, ErrorCallback callback) {
         executor.execute(() -> {
             // Fetch the user in the database
-            User uEx = userDao.hasUserEmail(email, getMaxRefreshTime(new Date()));
-            boolean userExists = uEx != null;
+            User storedUser = userDao.hasUserEmail(email, getMaxRefreshTime(new Date()));
+            boolean userExists = storedUser != null;
 
             Call<User> userCall = webservice.signIn(email, password, device_country_iso);
 
@@ -1410,11 +1410,11 @@ public class UserRepository {
                                     userDao.removeAllWithEmail(user.getPersonalData().getEmail());
                                     userDao.save(user);
                                 } else {
-                                    uEx.update(user);
-                                    userDao.update(uEx);
+                                    storedUser.update(user);
+                                    userDao.update(storedUser);
                                 }
 
-                                // The callback gets the response object, not the merged uEx row.
+                                // The callback gets the response object, not the merged storedUser row.
                                 // Observers of the LiveData from signIn see the stored row.
                                 pUserCallback.onUserAuth(user);
                             }
@@ -1440,9 +1440,9 @@ public class UserRepository {
     private void signInWithFacebook(final String fbUser, final String fbToken, final String fbEmail, UserCallback pUserCallback, ErrorsCallback callback) {
         executor.execute(() -> {
             // Look up a recently refreshed local user with this email
-            User uEx = userDao.hasUserEmail(fbEmail, getMaxRefreshTime(new Date()));
+            User storedUser = userDao.hasUserEmail(fbEmail, getMaxRefreshTime(new Date()));
 
-            boolean userExists = uEx != null;
+            boolean userExists = storedUser != null;
 
             Call<User> userCall = webservice.facebookSignIn(fbUser, fbToken, fbEmail);
 
@@ -1461,8 +1461,8 @@ public class UserRepository {
                                     userDao.removeAllWithEmail(user.getPersonalData().getEmail());
                                     userDao.save(user);
                                 } else {
-                                    uEx.update(user);
-                                    userDao.update(uEx);
+                                    storedUser.update(user);
+                                    userDao.update(storedUser);
                                 }
                                 pUserCallback.onUserAuth(user);
                             }
@@ -1541,8 +1541,8 @@ public class UserRepository {
     private void signUpFb(String token, UserCallback pUserCallback, ErrorCallback callback) {
         executor.execute(() -> {
             // Look up a recently refreshed local user with this token
-            User uEx = userDao.hasUserToken(token, getMaxRefreshTime(new Date()));
-            boolean userExists = uEx != null;
+            User storedUser = userDao.hasUserToken(token, getMaxRefreshTime(new Date()));
+            boolean userExists = storedUser != null;
 
             Call<User> userCall = webservice.signUpFb(token);
 
@@ -1557,8 +1557,8 @@ public class UserRepository {
                                 userDao.removeAllWithEmail(user.getPersonalData().getEmail());
                                 userDao.save(user);
                             } else {
-                                uEx.update(user);
-                                userDao.update(uEx);
+                                storedUser.update(user);
+                                userDao.update(storedUser);
                             }
 
                             pUserCallback.onUserAuth(user);
@@ -1585,8 +1585,8 @@ public class UserRepository {
 
         executor.execute(() -> {
             // Look up a recently refreshed local user with this token
-            User uEx = userDao.hasUserToken(token, getMaxRefreshTime(new Date()));
-            boolean userExists = uEx != null;
+            User storedUser = userDao.hasUserToken(token, getMaxRefreshTime(new Date()));
+            boolean userExists = storedUser != null;
 
             Call<User> userCall = webservice.signUpFbWithEmail(nickname, token, fbUser);
 
@@ -1605,8 +1605,8 @@ public class UserRepository {
                                     userDao.removeAllWithEmail(user.getPersonalData().getEmail());
                                     userDao.save(user);
                                 } else {
-                                    uEx.update(user);
-                                    userDao.update(uEx);
+                                    storedUser.update(user);
+                                    userDao.update(storedUser);
                                 }
 
                                 pUserCallback.onUserAuth(user);
@@ -1639,8 +1639,8 @@ public class UserRepository {
 
         executor.execute(() -> {
             // Look up a recently refreshed local user with this token
-            User uEx = userDao.hasUserToken(token, getMaxRefreshTime(new Date()));
-            boolean userExists = uEx != null;
+            User storedUser = userDao.hasUserToken(token, getMaxRefreshTime(new Date()));
+            boolean userExists = storedUser != null;
 
             // Nickname: local part of the email followed by a random suffix
             String emailUsername = Utils.randomString(5);
@@ -1671,8 +1671,8 @@ public class UserRepository {
                                     userDao.removeAllWithEmail(user.getPersonalData().getEmail());
                                     userDao.save(user);
                                 } else {
-                                    uEx.update(user);
-                                    userDao.update(uEx);
+                                    storedUser.update(user);
+                                    userDao.update(storedUser);
                                 }
 
                                 pUserCallback.onUserAuth(user);

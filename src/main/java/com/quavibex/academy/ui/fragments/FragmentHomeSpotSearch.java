@@ -104,14 +104,14 @@ public class FragmentHomeSpotSearch extends Fragment {
      * ignored while typing is pending or the field is blank. Both lists are replaced, not appended
      * to.
      */
-    public void update(List<Location> vLocationss) {
+    public void update(List<Location> locations) {
 
         if (blockshow || searchView.getText().toString().trim().isEmpty())
             return;
         vLocations.clear();
         names.clear();
-        vLocations.addAll(vLocationss);
-        for (Location location : vLocationss) {
+        vLocations.addAll(locations);
+        for (Location location : locations) {
             String display_name = location.getN();
             // Example: getN() "A" with getC() "B" shows "A, B"; an empty getC() shows just "A".
             if (!location.getC().isEmpty()) {

@@ -80,15 +80,15 @@ public class FragmentLessonsSwitchList extends Fragment {
         // The adapter starts with an empty list, which the stored lessons fill.
         ArrayList<Lesson> list = new ArrayList<>();
 
-        AdapterLessonsLearnSwitch alls = new AdapterLessonsLearnSwitch(getLifecycleActivity(), list);
+        AdapterLessonsLearnSwitch adapter = new AdapterLessonsLearnSwitch(getLifecycleActivity(), list);
 
-        mRecyclerView.setAdapter(alls);
+        mRecyclerView.setAdapter(adapter);
         LessonsViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(LessonsViewModel.class);
         viewModel.initAll(null);
         viewModel.getLessons().observe(getViewLifecycleOwner(), lessons -> {
             list.clear();
             list.addAll(Arrays.asList(lessons));
-            alls.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         });
 
         return view;

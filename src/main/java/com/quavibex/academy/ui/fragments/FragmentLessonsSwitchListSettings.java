@@ -75,15 +75,15 @@ public class FragmentLessonsSwitchListSettings extends BaseFragment {
         ArrayList<Lesson> list = new ArrayList<>();
 
         // Same empty starting list as FragmentLessonsSwitchList, filled the same way.
-        AdapterLessonsLearnSwitch alls = new AdapterLessonsLearnSwitch(getLifecycleActivity(), list);
+        AdapterLessonsLearnSwitch adapter = new AdapterLessonsLearnSwitch(getLifecycleActivity(), list);
 
-        mRecyclerView.setAdapter(alls);
+        mRecyclerView.setAdapter(adapter);
         LessonsViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(LessonsViewModel.class);
         viewModel.initAll(null);
         viewModel.getLessons().observe(getViewLifecycleOwner(), lessons -> {
             list.clear();
             list.addAll(Arrays.asList(lessons));
-            alls.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         });
 
         return view;

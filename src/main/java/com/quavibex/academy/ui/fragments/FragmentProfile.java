@@ -237,8 +237,8 @@ public class FragmentProfile extends BaseFragment {
         .create());
     Fragment f = mFragmentPagerItemAdapter.getItem(0);
     if (f instanceof FragmentProfileGeneral) {
-      FragmentProfileGeneral fro = (FragmentProfileGeneral) mFragmentPagerItemAdapter.getItem(0);
-      fro.mUser = mUser;
+      FragmentProfileGeneral profileGeneral = (FragmentProfileGeneral) mFragmentPagerItemAdapter.getItem(0);
+      profileGeneral.mUser = mUser;
     }
 
     mViewPager.setAdapter(mFragmentPagerItemAdapter);
@@ -649,10 +649,10 @@ public class FragmentProfile extends BaseFragment {
   }
 
   public void openLesson(String lessonID) {
-    FragmentLessonInformation mFlif = FragmentLessonInformation.getInstance(lessonID);
+    FragmentLessonInformation lessonFragment = FragmentLessonInformation.getInstance(lessonID);
     ((AppCompatActivity) baseContext).getSupportFragmentManager().beginTransaction()
         .setCustomAnimations(R.anim.enter_from_bot, 0, 0, R.anim.exit_to_bot)
-        .add(R.id.fragment_container, mFlif)
+        .add(R.id.fragment_container, lessonFragment)
         .addToBackStack("Lesson")
         .commit();
   }

@@ -192,15 +192,15 @@ public class FragmentProfileGeneralBadges extends Fragment {
                 mAchievements.clear();
                 // The count comes from the user's earned achievements, not the observed list. It
                 // stays 0 until mUser is set, so the title has no number before then.
-                int cant = 0;
+                int badgeCount = 0;
                 if(mUser != null && mUser.getAchievements() != null) {
-                    cant = mUser.getAchievements().length;
+                    badgeCount = mUser.getAchievements().length;
                 }
-                if(cant > 0){
+                if(badgeCount > 0){
                     if(mIsOtherProfile){
-                        textViewSectionTitle.setText("BADGES ("+cant+")");
+                        textViewSectionTitle.setText("BADGES ("+badgeCount+")");
                     }else {
-                        textViewSectionTitle.setText("YOUR BADGES ("+cant+")");
+                        textViewSectionTitle.setText("YOUR BADGES ("+badgeCount+")");
                     }
                 }else{
                     if(mIsOtherProfile){
@@ -270,9 +270,9 @@ public class FragmentProfileGeneralBadges extends Fragment {
                         try {
                             mAdapterAchievements.setUser(mUser);
                             mAdapterAchievements.notifyDataSetChanged();
-                            int cant = mUser.getAchievements() != null ? mUser.getAchievements().length : 0;
+                            int badgeCount = mUser.getAchievements() != null ? mUser.getAchievements().length : 0;
                             String title = mIsOtherProfile ? "BADGES" : "YOUR BADGES";
-                            textViewSectionTitle.setText(cant > 0 ? title + " (" + cant + ")" : title);
+                            textViewSectionTitle.setText(badgeCount > 0 ? title + " (" + badgeCount + ")" : title);
                         } catch (Exception e){
                             System.out.println("TEST");
                         }
