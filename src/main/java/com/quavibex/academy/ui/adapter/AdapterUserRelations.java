@@ -103,19 +103,19 @@ public class AdapterUserRelations extends RecyclerView.Adapter<RecyclerView.View
         // In FOLLOWERS mode a row gets Unfollow when its user id appears in mFollowings, and
         // Follow otherwise. A null mFollowings shows Follow on every row.
         if (getDisplayMode() == FOLLOWERS) {
-            boolean mIS_CONTAINED = false;
+            boolean isFollowed = false;
 
             if (mFollowings != null) {
-                for (UserRelation lRelationships : mFollowings) {
+                for (UserRelation lFollowing : mFollowings) {
                     // Ids are compared with equals, so every following's user must have a non-null
                     // id.
-                    if (lRelationships.getUser().getId().equals(lUserRelation.getUser().getId())) {
-                        mIS_CONTAINED = true;
+                    if (lFollowing.getUser().getId().equals(lUserRelation.getUser().getId())) {
+                        isFollowed = true;
                     }
                 }
             }
 
-            if (mIS_CONTAINED) {
+            if (isFollowed) {
                 lViewHolder.mButtonFollow.setVisibility(View.GONE);
                 lViewHolder.mButtonUnfollow.setVisibility(View.VISIBLE);
             } else {

@@ -85,19 +85,19 @@ public class AdapterUsers extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // Unfollow shows when an id in mFollowings equals this user's id. A null list shows Follow
         // on every row.
-        boolean mIS_CONTAINED = false;
+        boolean isFollowed = false;
 
         if (mFollowings != null) {
-            for (UserRelation lRelationships : mFollowings) {
+            for (UserRelation lFollowing : mFollowings) {
                 // equals is type-sensitive, so both ids must have the same type to match. Each
                 // following's user must have a non-null id.
-                if (lRelationships.getUser().getId().equals(lUserRelation.getId())) {
-                    mIS_CONTAINED = true;
+                if (lFollowing.getUser().getId().equals(lUserRelation.getId())) {
+                    isFollowed = true;
                 }
             }
         }
 
-        if (mIS_CONTAINED) {
+        if (isFollowed) {
             lViewHolder.mButtonFollow.setVisibility(View.GONE);
             lViewHolder.mButtonUnfollow.setVisibility(View.VISIBLE);
         } else {

@@ -285,9 +285,9 @@ public class FragmentCreateAccount extends Fragment {
                 String idToken = account.getIdToken();
                 String clientId = account.getId();
                 String email = account.getEmail();
-                String givName = account.getGivenName();
+                String givenName = account.getGivenName();
                 String fName = account.getFamilyName();
-                viewModel.initGoogleSignup(email, idToken, clientId, givName, fName,
+                viewModel.initGoogleSignup(email, idToken, clientId, givenName, fName,
                         user -> userSignedIn(user), throwable -> {
                             // logout already signs out of Facebook, so the next line repeats that.
                             logout();

@@ -519,10 +519,10 @@ public class FragmentSignIn extends Fragment {
             String password = String.valueOf(mTextInputEditTextPassword.getText());
             TelephonyManager tm = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
             // The SIM country ISO code is sent in upper case, for example "de" becomes "DE".
-            String countri = tm.getSimCountryIso().toUpperCase();
+            String simCountry = tm.getSimCountryIso().toUpperCase();
             showProgress();
 
-            viewModel.initLogin(email, password, countri, this::userSignedIn, (throwable) ->
+            viewModel.initLogin(email, password, simCountry, this::userSignedIn, (throwable) ->
             {
                 // getString needs the fragment attached, so a late error while detached is
                 // dropped.
@@ -537,7 +537,7 @@ public class FragmentSignIn extends Fragment {
                 String email = String.valueOf(mTextInputEditTextEmail.getText());
                 String password = String.valueOf(mTextInputEditTextPassword.getText());
                 TelephonyManager tm = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-                String countri = tm.getSimCountryIso().toUpperCase();
+                String simCountry = tm.getSimCountryIso().toUpperCase();
                 String firstName = String.valueOf(mTextInputEditTextFName.getText());
                 String lastName = String.valueOf(mTextInputEditTextLName.getText());
                 String nickName = String.valueOf(mTextInputEditTextNickName.getText());
@@ -558,7 +558,7 @@ public class FragmentSignIn extends Fragment {
                     return;
                 }
                 showProgress();
-                viewModel.initSignup(email, password, nickName, firstName, lastName, locale != null ? locale.getCountry() : "unknown", countri, stayTuned, this::userSignedUp, (throwable -> {
+                viewModel.initSignup(email, password, nickName, firstName, lastName, locale != null ? locale.getCountry() : "unknown", simCountry, stayTuned, this::userSignedUp, (throwable -> {
                     hideProgress();
                     Utils.makeToast(getContext(), 3, "Something went wrong. Please try again later.");
                 }));

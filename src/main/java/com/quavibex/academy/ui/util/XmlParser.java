@@ -87,11 +87,11 @@ public class XmlParser {
                             // The description text is itself parsed as XML, and its root's "src"
                             // becomes the image link, e.g. "<img src=\"a.jpg\"/>" gives "a.jpg".
                             // If this parse fails, imgLink stays null and parsing continues.
-                            DocumentBuilder lDImag = lDbf.newDocumentBuilder();
+                            DocumentBuilder lImageBuilder = lDbf.newDocumentBuilder();
 
-                            Document imag = lDImag.parse(new ByteArrayInputStream(lInterestedNode.getFirstChild().getNodeValue().getBytes()));
+                            Document lImage = lImageBuilder.parse(new ByteArrayInputStream(lInterestedNode.getFirstChild().getNodeValue().getBytes()));
 
-                            lEntry.setImgLink(imag.getDocumentElement().getAttribute("src"));
+                            lEntry.setImgLink(lImage.getDocumentElement().getAttribute("src"));
 
                         }catch (Exception e){
                             e.printStackTrace();

@@ -106,8 +106,8 @@ public class ViewHolderNotificationCommented extends RecyclerView.ViewHolder imp
         // A missing user gives an empty bold tag instead of "null".
         String nickname = notification.getUser() != null ? notification.getUser().getNickname() : "";
         String strong = "<strong>" + nickname + "</strong> ";
-        String strong2 = "<strong>" + notification.getTitle() + "</strong> ";
-        String value = user + strong + commented + strong2 + text + suffix;
+        String strongTitle = "<strong>" + notification.getTitle() + "</strong> ";
+        String value = user + strong + commented + strongTitle + text + suffix;
         // The cap counts the markup as well. The date is appended afterwards, so it always shows.
         if (value.length() > 150) {
             value = value.substring(0, 150) + "...";
