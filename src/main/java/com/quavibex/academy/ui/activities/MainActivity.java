@@ -842,7 +842,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_bot, 0, 0, R.anim.exit_to_bot).replace(R.id.fragment_container, fragment).addToBackStack("Lesson").commit();
     }
 
-    @OnClick({2131362150})
+    @OnClick({R.id.imageViewBack})
     public void onBackPressed() {
         super.onBackPressed();
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -893,7 +893,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     /**
      * Opens the settings screen that fits the login state.
      */
-    @OnClick({2131362194})
+    @OnClick({R.id.imageViewSettings})
     void openMenuSettings() {
         if (UserManager.getInstance(this).isLoggedIn()) {
             startActivity(new Intent(this, ActivityProfileSettings.class));
@@ -906,21 +906,21 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     /**
      * Opens search.
      */
-    @OnClick({2131362192})
+    @OnClick({R.id.imageViewSearch})
     void openSearch() {
         // Search opens with the same slide-in transition as settings.
         startActivity(new Intent(this, ActivitySearch.class));
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
     }
 
-    @OnClick({2131362165})
+    @OnClick({R.id.imageViewEnvelope})
     void openInbox() {
     }
 
     /**
      * Opens notifications.
      */
-    @OnClick({2131362152})
+    @OnClick({R.id.imageViewBell})
     void openNotifications() {
         // The notifications screen opens with the same slide transition used for contextual
         // redirects.

@@ -220,7 +220,7 @@ public class FragmentProfileSettings extends BaseFragment {
         mTextViewDate = null;
     }
 
-    @OnClick(2131362273)
+    @OnClick(R.id.layoutHomespot)
     public void onClickHomeSpotSearch(View view) {
         if (!isEditModeEnabled) return;
         FragmentHomeSpotSearch fragment = FragmentHomeSpotSearch.newInstance(0.3f);
@@ -264,7 +264,7 @@ public class FragmentProfileSettings extends BaseFragment {
                 .commit();
     }
 
-    @OnClick(2131362261)
+    @OnClick(R.id.layoutCountry)
     public void onClickLocationSearch(View view) {
         if (!isEditModeEnabled) return;
         FragmentLocationList fragment = FragmentLocationList.newInstance(0.3f);
@@ -362,7 +362,7 @@ public class FragmentProfileSettings extends BaseFragment {
         }
     }
 
-    @OnClick(2131362737)
+    @OnClick(R.id.textViewSave)
     public void onSaveClick(View view) {
         if (!isEditModeEnabled) return;
         updateProfile();
