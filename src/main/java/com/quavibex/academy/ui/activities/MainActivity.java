@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -233,7 +234,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                 if (item.getTitle().toString().equals("THE STAGE")) {
                     item.setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_icon_tabbar_stage_active));
                     SpannableString activeTitle = new SpannableString(item.getTitle().toString());
-                    activeTitle.setSpan(new ForegroundColorSpan(-1), 0, activeTitle.length(), 0);
+                    activeTitle.setSpan(new ForegroundColorSpan(Color.WHITE), 0, activeTitle.length(), 0);
                     item.setTitle(activeTitle);
                 }
                 if (item.getTitle().toString().equals("DISCUSSIONS")) {
@@ -268,12 +269,12 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                 switch (item.getItemId()) {
                     case R.id.navigation_home:
                         MainActivity.this.changeColorTheme(true);
-                        SharedPreferences pref = App.getInstance().getSharedPreferences("AD_TRACKING", 0);
+                        SharedPreferences pref = App.getInstance().getSharedPreferences("AD_TRACKING", Context.MODE_PRIVATE);
                         // The default is 1, so the first home visit stores 2. Each visit adds one:
                         // a stored 5 becomes 6.
-                        Integer homeViews = Integer.valueOf(pref.getInt("HOME_VIEWS", 1));
+                        int homeViews = pref.getInt("HOME_VIEWS", 1);
                         SharedPreferences.Editor editor = pref.edit();
-                        editor.putInt("HOME_VIEWS", homeViews.intValue() + 1);
+                        editor.putInt("HOME_VIEWS", homeViews + 1);
                         editor.apply();
                         // The instanceof guards in each case matter because onFragmentInteraction
                         // calls setSelectedItemId whenever a fragment reports itself. Without them
@@ -467,19 +468,19 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             }
         } catch (Exception e2) {
         }
-        this.mPrefs = App.getInstance().getSharedPreferences("PUSH_SETTINGS", 0);
+        this.mPrefs = App.getInstance().getSharedPreferences("PUSH_SETTINGS", Context.MODE_PRIVATE);
         // ActivitySplash stores the first start's time, so the first prompt comes a week later. For
         // example, a last check 8 days ago is older than the 7-day threshold and prompts.
         if (this.mPrefs.getLong("lastNotificationPreferenceCheck", System.currentTimeMillis()) <= System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)) {
             checkAndPromptNotificationsIfNecessary();
         }
-        this.mPrefs = App.getInstance().getSharedPreferences("APP_UPDATES", 0);
+        this.mPrefs = App.getInstance().getSharedPreferences("APP_UPDATES", Context.MODE_PRIVATE);
         // Same gate as the notification check, with a 1-day window. The mPrefs field ends up
         // pointing at APP_UPDATES.
         if (this.mPrefs.getLong("lastAppUpdateCheck", System.currentTimeMillis()) <= System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)) {
             checkAndPromptAppUpdateNotificationsIfNecessary();
         }
-        if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             ((LocationManager) context.getSystemService("location")).requestLocationUpdates("gps", 2000, 10.0f, new LocationListener() {
                 public void onLocationChanged(Location location) {
                     OneSignal.sendTag("u.homespot.lat", String.valueOf(location.getLatitude()));
@@ -607,7 +608,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             final MenuItem menuItem = this.navigation.getMenu().findItem(R.id.navigation_me);
             String avatarUrl = UserManager.getInstance(App.getInstance()).getUser().getBestPossibleProfilePicture();
             ImageView imageView = new ImageView(this);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             menuItem.setIcon(imageView.getDrawable());
             // A null or empty avatar URL uses the grey placeholder icon.
             if (avatarUrl == null || avatarUrl.equals("")) {
@@ -703,7 +704,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Request 1235 needs at least two results, and both must be granted. The picker is started
         // from currentFragment, so that fragment receives the result and not this activity.
-        if (requestCode == 1235 && grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0) {
+        if (requestCode == FragmentProfile.PERMISSION_REQUEST_CODE && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             Intent mIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             this.currentFragment.startActivityForResult(mIntent, 0);
         }
@@ -868,9 +869,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is AUTH_ACTIVITY_REQUEST, which openLoginActivity uses. After a login the
+        // AUTH_ACTIVITY_REQUEST is the code openLoginActivity uses. After a login the
         // profile is shown unless it is already in the container.
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == AUTH_ACTIVITY_REQUEST && resultCode == RESULT_OK) {
             Fragment[] lclass = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
             User user = UserManager.getInstance(this).getUser();
             String uid = user.getId();
@@ -1119,10 +1120,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                             // The intent depends on the API level. API 26 and up use the package
                             // extra. API 21 to 25 use the app_package and app_uid extras. Older
                             // versions open the app's details screen.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                 intent.putExtra("android.provider.extra.APP_PACKAGE", MainActivity.context.getPackageName());
-                            } else if (Build.VERSION.SDK_INT >= 21) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                 intent.putExtra("app_package", MainActivity.context.getPackageName());
                                 intent.putExtra("app_uid", MainActivity.context.getApplicationInfo().uid);
@@ -1195,19 +1196,19 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     private void changeColorTheme(boolean light) {
         if (light) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
-                window.setStatusBarColor(-1);
-                window.setNavigationBarColor(-1);
+                window.setStatusBarColor(Color.WHITE);
+                window.setNavigationBarColor(Color.WHITE);
                 getWindow().getDecorView().setSystemUiVisibility(-2147475440);
-                this.navigation.setBackgroundColor(-1);
+                this.navigation.setBackgroundColor(Color.WHITE);
             }
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.setStatusBarColor(-16777216);
-            window.setNavigationBarColor(-16777216);
+            window.setStatusBarColor(Color.BLACK);
+            window.setNavigationBarColor(Color.BLACK);
             getWindow().getDecorView().setSystemUiVisibility(Integer.MIN_VALUE);
-            this.navigation.setBackgroundColor(-16777216);
+            this.navigation.setBackgroundColor(Color.BLACK);
         }
     }
 
@@ -1216,7 +1217,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     public void openLoginActivity() {
         // The result comes back to onActivityResult under AUTH_ACTIVITY_REQUEST.
-        startActivityForResult(new Intent(this, ActivityProfileSignIn.class), 1);
+        startActivityForResult(new Intent(this, ActivityProfileSignIn.class), AUTH_ACTIVITY_REQUEST);
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
@@ -1233,11 +1234,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         this.mImageViewSearch.setVisibility(searchVisibility);
         this.mImageViewBell.setVisibility(notificationsVisibility);
         // The envelope icon is hidden in every overload.
-        this.mImageViewEnvelope.setVisibility(8);
+        this.mImageViewEnvelope.setVisibility(View.GONE);
         if (arrowVisibility) {
-            this.mImageViewArrowBack.setVisibility(0);
+            this.mImageViewArrowBack.setVisibility(View.VISIBLE);
         } else {
-            this.mImageViewArrowBack.setVisibility(8);
+            this.mImageViewArrowBack.setVisibility(View.GONE);
         }
         updateUI(title);
     }
@@ -1256,11 +1257,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         this.navigation.setVisibility(navigationVisibility);
         this.mImageViewSearch.setVisibility(searchVisibility);
         this.mImageViewBell.setVisibility(notificationsVisibility);
-        this.mImageViewEnvelope.setVisibility(8);
+        this.mImageViewEnvelope.setVisibility(View.GONE);
         if (arrowVisibility) {
-            this.mImageViewArrowBack.setVisibility(0);
+            this.mImageViewArrowBack.setVisibility(View.VISIBLE);
         } else {
-            this.mImageViewArrowBack.setVisibility(8);
+            this.mImageViewArrowBack.setVisibility(View.GONE);
         }
         updateUI(title);
     }
@@ -1283,18 +1284,18 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     public void updateUI(String title) {
         if (title != null) {
-            this.mImageViewLogo.setVisibility(8);
-            this.mTextViewHeaderTitle.setVisibility(0);
+            this.mImageViewLogo.setVisibility(View.GONE);
+            this.mTextViewHeaderTitle.setVisibility(View.VISIBLE);
             // The arrow is forced on whenever a title is shown.
-            this.mImageViewArrowBack.setVisibility(0);
+            this.mImageViewArrowBack.setVisibility(View.VISIBLE);
             // Titles are always shown in upper case.
             this.mTextViewHeaderTitle.setText(title.toUpperCase());
             return;
         }
-        this.mImageViewLogo.setVisibility(0);
+        this.mImageViewLogo.setVisibility(View.VISIBLE);
         // With no title the arrow is hidden and the logo is shown.
-        this.mImageViewArrowBack.setVisibility(8);
-        this.mTextViewHeaderTitle.setVisibility(8);
+        this.mImageViewArrowBack.setVisibility(View.GONE);
+        this.mTextViewHeaderTitle.setVisibility(View.GONE);
         this.mTextViewHeaderTitle.setText("");
     }
 
@@ -1344,7 +1345,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     private void initUUID() {
         // The local name shadows the mPrefs field.
-        SharedPreferences mPrefs = App.getInstance().getSharedPreferences("device", 0);
+        SharedPreferences mPrefs = App.getInstance().getSharedPreferences("device", Context.MODE_PRIVATE);
         // A UUID is generated only when none is stored or the stored one is empty. After that it
         // persists across launches.
         if (mPrefs.getString("uuid", "").equals("")) {
@@ -1377,7 +1378,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         // Each helper builds the same intent.
         Intent intent = new Intent(pContext, MainActivity.class);
         // The same flags and extras are used by every start helper.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1399,7 +1400,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         MainActivity.achievementId = achievementId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1424,7 +1425,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         discussion_id = discussionId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1443,7 +1444,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         redirect_to_activity_on_lesson_with_delay = true;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1467,7 +1468,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         category_name = categoryName;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1488,7 +1489,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         lessonVoteId = votingId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1509,7 +1510,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         lessonVoteId = votingId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1529,7 +1530,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         userRelationId = user_relation_id;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
