@@ -1,6 +1,7 @@
 package com.quavibex.academy.ui.activities;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
@@ -70,7 +71,7 @@ public class ActivityProfileSettings extends BaseActivity implements HasAndroidI
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1235 && grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0 && currentFragment != null) {
+        if (requestCode == FragmentProfileSettingsGeneral.PERMISSION_REQUEST_CODE && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && currentFragment != null) {
             currentFragment.startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 0);
         }
     }

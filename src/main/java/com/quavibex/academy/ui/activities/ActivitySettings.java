@@ -48,7 +48,7 @@ public class ActivitySettings extends BaseActivity implements HasAndroidInjector
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == MainActivity.AUTH_ACTIVITY_REQUEST && resultCode == RESULT_OK) {
             finish();
         }
     }

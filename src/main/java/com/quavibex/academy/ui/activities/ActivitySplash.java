@@ -71,7 +71,7 @@ public class ActivitySplash extends BaseActivity implements HasAndroidInjector, 
     }
 
     private void seedLastCheck(String pPrefs, String pKey) {
-        SharedPreferences prefs = getSharedPreferences(pPrefs, 0);
+        SharedPreferences prefs = getSharedPreferences(pPrefs, Context.MODE_PRIVATE);
         if (!prefs.contains(pKey)) {
             prefs.edit().putLong(pKey, System.currentTimeMillis()).apply();
         }

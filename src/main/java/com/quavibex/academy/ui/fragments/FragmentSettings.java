@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.quavibex.academy.R;
 import com.quavibex.academy.ui.activities.ActivityProfileSignIn;
+import com.quavibex.academy.ui.activities.MainActivity;
 
 /**
  * Settings for a logged-out user: log in, create an account, notifications and about.
@@ -59,7 +60,7 @@ public class FragmentSettings extends BaseFragment {
      */
     private void openSignIn(int pMode) {
         Intent intent = ActivityProfileSignIn.getInstance(getLifecycleActivity(), pMode);
-        getLifecycleActivity().startActivityForResult(intent, 1);
+        getLifecycleActivity().startActivityForResult(intent, MainActivity.AUTH_ACTIVITY_REQUEST);
         getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
