@@ -218,9 +218,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_home).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_home_icon));
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_lessons).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_icon_tabbar_lessons));
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_icon_tabbar_stage));
-                SpannableString s1 = new SpannableString(MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).getTitle().toString());
-                s1.setSpan(new ForegroundColorSpan(Color.parseColor("#C6CBCD")), 0, s1.length(), 0);
-                MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).setTitle(s1);
+                SpannableString stageTitle = new SpannableString(MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).getTitle().toString());
+                stageTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#C6CBCD")), 0, stageTitle.length(), 0);
+                MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).setTitle(stageTitle);
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_news).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_discussions_icon));
                 if (!UserManager.getInstance(App.getInstance()).isLoggedIn()) {
                     MainActivity.this.navigation.getMenu().findItem(R.id.navigation_me).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_profile_icon));
@@ -244,25 +244,25 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                     item.setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_profile_icon_active));
                 }
                 // Event label for tracking. It stays empty when no title matches.
-                String lclass = "";
+                String screenName = "";
                 switch (item.getTitle().toString()) {
                     case "HOME":
-                        lclass = "HomeView";
+                        screenName = "HomeView";
                         break;
                     case "LESSONS":
-                        lclass = "LessonsListView";
+                        screenName = "LessonsListView";
                         break;
                     case "THE STAGE":
-                        lclass = "VoteView";
+                        screenName = "VoteView";
                         break;
                     case "DISCUSSIONS":
-                        lclass = "NewsView";
+                        screenName = "NewsView";
                         break;
                     case "PROFILE":
-                        lclass = "MeView";
+                        screenName = "MeView";
                         break;
                 }
-                Track.track(EventData.Event.view, lclass);
+                Track.track(EventData.Event.view, screenName);
                 this.itemLast = item;
                 // The fragment currently in the container, checked before anything is replaced.
                 final Fragment[] fragments = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
@@ -790,18 +790,18 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     public void onSeeAllInTrainingClick() {
         redirect_to_see_all_in_training = true;
         // The flag is set so the lessons tab treats this as an in-training visit.
-        Fragment[] lclass = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+        Fragment[] shownFragment = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
         // Nothing happens if the category list is already in the container.
-        if (!(lclass[0] instanceof FragmentLessonCategoryList)) {
-            if (lclass[0] instanceof FragmentViewPagerHome) {
-                ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+        if (!(shownFragment[0] instanceof FragmentLessonCategoryList)) {
+            if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
             }
-            lclass[0] = new FragmentLessonCategoryList();
+            shownFragment[0] = new FragmentLessonCategoryList();
             // Both fragments are pushed on the back stack. Back returns from the in-training list
             // to the category list.
-            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
-            lclass[0] = FragmentSeeAllInTraining.getInstance();
-            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
+            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
+            shownFragment[0] = FragmentSeeAllInTraining.getInstance();
+            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
         }
     }
 
@@ -856,11 +856,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             ft.commit();
             fm.popBackStack();
         } else if (fragment != null && (fragment instanceof FragmentAchievementsList)) {
-            FragmentManager fm2 = getSupportFragmentManager();
-            FragmentTransaction ft2 = fm2.beginTransaction();
-            ft2.remove(fragment);
-            ft2.commit();
-            fm2.popBackStack();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(fragment);
+            ft.commit();
+            fm.popBackStack();
         }
     }
 
@@ -872,14 +872,14 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         // AUTH_ACTIVITY_REQUEST is the code openLoginActivity uses. After a login the
         // profile is shown unless it is already in the container.
         if (requestCode == AUTH_ACTIVITY_REQUEST && resultCode == RESULT_OK) {
-            Fragment[] lclass = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+            Fragment[] shownFragment = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
             User user = UserManager.getInstance(this).getUser();
             String uid = user.getId();
             String userToken = user.getToken();
-            if (!(lclass[0] instanceof FragmentProfile)) {
+            if (!(shownFragment[0] instanceof FragmentProfile)) {
                 // OPEN_PROFILE_SETTINGS_AFTER_LOGIN is the constant false here.
-                lclass[0] = FragmentProfile.getInstance(uid, userToken, OPEN_PROFILE_SETTINGS_AFTER_LOGIN);
-                this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).commit();
+                shownFragment[0] = FragmentProfile.getInstance(uid, userToken, OPEN_PROFILE_SETTINGS_AFTER_LOGIN);
+                this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).commit();
             }
         }
     }
@@ -978,16 +978,16 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         // the current selection.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                Fragment[] lclass = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
-                if (lclass[0] instanceof FragmentViewPagerHome) {
-                    ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+                Fragment[] shownFragment = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+                if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                    ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
                 }
-                lclass[0] = new FragmentLessonCategoryList();
+                shownFragment[0] = new FragmentLessonCategoryList();
                 // Both fragments go on the back stack. Back returns from the lesson list to the
                 // category list and then to what was shown before.
-                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
-                lclass[0] = FragmentLessonsList.getInstance(MainActivity.category_id, MainActivity.category_name);
-                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
+                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
+                shownFragment[0] = FragmentLessonsList.getInstance(MainActivity.category_id, MainActivity.category_name);
+                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
                 // The flag and ids are cleared only after the transactions have been queued.
                 MainActivity.redirect_to_lesson_category = false;
                 MainActivity.lesson_id = null;
@@ -1003,10 +1003,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     private void openLessonDiscussionContextual() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                Fragment[] lclass = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+                Fragment[] shownFragment = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
                 // Video is released before the discussion activity opens.
-                if (lclass[0] instanceof FragmentViewPagerHome) {
-                    ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+                if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                    ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
                 }
                 // The discussion id may be null when none was given.
                 ActivityDiscussion.start(MainActivity.this, MainActivity.discussion_id);
@@ -1027,9 +1027,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 // Video is released before leaving for the notifications activity.
-                Fragment[] lclass = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
-                if (lclass[0] instanceof FragmentViewPagerHome) {
-                    ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+                Fragment[] shownFragment = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+                if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                    ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
                 }
                 Intent intent = new Intent(MainActivity.this, ActivityNotifications.class);
                 // The relation id may be null when none was given.
