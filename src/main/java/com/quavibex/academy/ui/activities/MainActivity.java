@@ -5,6 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -217,9 +218,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_home).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_home_icon));
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_lessons).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_icon_tabbar_lessons));
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_icon_tabbar_stage));
-                SpannableString s1 = new SpannableString(MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).getTitle().toString());
-                s1.setSpan(new ForegroundColorSpan(Color.parseColor("#C6CBCD")), 0, s1.length(), 0);
-                MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).setTitle(s1);
+                SpannableString stageTitle = new SpannableString(MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).getTitle().toString());
+                stageTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#C6CBCD")), 0, stageTitle.length(), 0);
+                MainActivity.this.navigation.getMenu().findItem(R.id.navigation_vote).setTitle(stageTitle);
                 MainActivity.this.navigation.getMenu().findItem(R.id.navigation_news).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_discussions_icon));
                 if (!UserManager.getInstance(App.getInstance()).isLoggedIn()) {
                     MainActivity.this.navigation.getMenu().findItem(R.id.navigation_me).setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_profile_icon));
@@ -233,7 +234,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                 if (item.getTitle().toString().equals("THE STAGE")) {
                     item.setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_icon_tabbar_stage_active));
                     SpannableString activeTitle = new SpannableString(item.getTitle().toString());
-                    activeTitle.setSpan(new ForegroundColorSpan(-1), 0, activeTitle.length(), 0);
+                    activeTitle.setSpan(new ForegroundColorSpan(Color.WHITE), 0, activeTitle.length(), 0);
                     item.setTitle(activeTitle);
                 }
                 if (item.getTitle().toString().equals("DISCUSSIONS")) {
@@ -243,37 +244,37 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                     item.setIcon(MainActivity.this.getResources().getDrawable(R.drawable.ic_profile_icon_active));
                 }
                 // Event label for tracking. It stays empty when no title matches.
-                String lclass = "";
+                String screenName = "";
                 switch (item.getTitle().toString()) {
                     case "HOME":
-                        lclass = "HomeView";
+                        screenName = "HomeView";
                         break;
                     case "LESSONS":
-                        lclass = "LessonsListView";
+                        screenName = "LessonsListView";
                         break;
                     case "THE STAGE":
-                        lclass = "VoteView";
+                        screenName = "VoteView";
                         break;
                     case "DISCUSSIONS":
-                        lclass = "NewsView";
+                        screenName = "NewsView";
                         break;
                     case "PROFILE":
-                        lclass = "MeView";
+                        screenName = "MeView";
                         break;
                 }
-                Track.track(EventData.Event.view, lclass);
+                Track.track(EventData.Event.view, screenName);
                 this.itemLast = item;
                 // The fragment currently in the container, checked before anything is replaced.
                 final Fragment[] fragments = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
                 switch (item.getItemId()) {
                     case R.id.navigation_home:
                         MainActivity.this.changeColorTheme(true);
-                        SharedPreferences pref = App.getInstance().getSharedPreferences("AD_TRACKING", 0);
+                        SharedPreferences pref = App.getInstance().getSharedPreferences("AD_TRACKING", Context.MODE_PRIVATE);
                         // The default is 1, so the first home visit stores 2. Each visit adds one:
                         // a stored 5 becomes 6.
-                        Integer homeViews = Integer.valueOf(pref.getInt("HOME_VIEWS", 1));
+                        int homeViews = pref.getInt("HOME_VIEWS", 1);
                         SharedPreferences.Editor editor = pref.edit();
-                        editor.putInt("HOME_VIEWS", homeViews.intValue() + 1);
+                        editor.putInt("HOME_VIEWS", homeViews + 1);
                         editor.apply();
                         // The instanceof guards in each case matter because onFragmentInteraction
                         // calls setSelectedItemId whenever a fragment reports itself. Without them
@@ -467,19 +468,19 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             }
         } catch (Exception e2) {
         }
-        this.mPrefs = App.getInstance().getSharedPreferences("PUSH_SETTINGS", 0);
+        this.mPrefs = App.getInstance().getSharedPreferences("PUSH_SETTINGS", Context.MODE_PRIVATE);
         // ActivitySplash stores the first start's time, so the first prompt comes a week later. For
         // example, a last check 8 days ago is older than the 7-day threshold and prompts.
         if (this.mPrefs.getLong("lastNotificationPreferenceCheck", System.currentTimeMillis()) <= System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7)) {
             checkAndPromptNotificationsIfNecessary();
         }
-        this.mPrefs = App.getInstance().getSharedPreferences("APP_UPDATES", 0);
+        this.mPrefs = App.getInstance().getSharedPreferences("APP_UPDATES", Context.MODE_PRIVATE);
         // Same gate as the notification check, with a 1-day window. The mPrefs field ends up
         // pointing at APP_UPDATES.
         if (this.mPrefs.getLong("lastAppUpdateCheck", System.currentTimeMillis()) <= System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)) {
             checkAndPromptAppUpdateNotificationsIfNecessary();
         }
-        if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             ((LocationManager) context.getSystemService("location")).requestLocationUpdates("gps", 2000, 10.0f, new LocationListener() {
                 public void onLocationChanged(Location location) {
                     OneSignal.sendTag("u.homespot.lat", String.valueOf(location.getLatitude()));
@@ -607,7 +608,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             final MenuItem menuItem = this.navigation.getMenu().findItem(R.id.navigation_me);
             String avatarUrl = UserManager.getInstance(App.getInstance()).getUser().getBestPossibleProfilePicture();
             ImageView imageView = new ImageView(this);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             menuItem.setIcon(imageView.getDrawable());
             // A null or empty avatar URL uses the grey placeholder icon.
             if (avatarUrl == null || avatarUrl.equals("")) {
@@ -703,7 +704,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Request 1235 needs at least two results, and both must be granted. The picker is started
         // from currentFragment, so that fragment receives the result and not this activity.
-        if (requestCode == 1235 && grantResults.length > 1 && grantResults[0] == 0 && grantResults[1] == 0) {
+        if (requestCode == FragmentProfile.PERMISSION_REQUEST_CODE && grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             Intent mIntent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             this.currentFragment.startActivityForResult(mIntent, 0);
         }
@@ -789,18 +790,18 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     public void onSeeAllInTrainingClick() {
         redirect_to_see_all_in_training = true;
         // The flag is set so the lessons tab treats this as an in-training visit.
-        Fragment[] lclass = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+        Fragment[] shownFragment = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
         // Nothing happens if the category list is already in the container.
-        if (!(lclass[0] instanceof FragmentLessonCategoryList)) {
-            if (lclass[0] instanceof FragmentViewPagerHome) {
-                ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+        if (!(shownFragment[0] instanceof FragmentLessonCategoryList)) {
+            if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
             }
-            lclass[0] = new FragmentLessonCategoryList();
+            shownFragment[0] = new FragmentLessonCategoryList();
             // Both fragments are pushed on the back stack. Back returns from the in-training list
             // to the category list.
-            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
-            lclass[0] = FragmentSeeAllInTraining.getInstance();
-            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
+            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
+            shownFragment[0] = FragmentSeeAllInTraining.getInstance();
+            this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
         }
     }
 
@@ -842,7 +843,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.enter_from_bot, 0, 0, R.anim.exit_to_bot).replace(R.id.fragment_container, fragment).addToBackStack("Lesson").commit();
     }
 
-    @OnClick({2131362150})
+    @OnClick({R.id.imageViewBack})
     public void onBackPressed() {
         super.onBackPressed();
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -855,11 +856,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             ft.commit();
             fm.popBackStack();
         } else if (fragment != null && (fragment instanceof FragmentAchievementsList)) {
-            FragmentManager fm2 = getSupportFragmentManager();
-            FragmentTransaction ft2 = fm2.beginTransaction();
-            ft2.remove(fragment);
-            ft2.commit();
-            fm2.popBackStack();
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(fragment);
+            ft.commit();
+            fm.popBackStack();
         }
     }
 
@@ -868,17 +869,17 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is AUTH_ACTIVITY_REQUEST, which openLoginActivity uses. After a login the
+        // AUTH_ACTIVITY_REQUEST is the code openLoginActivity uses. After a login the
         // profile is shown unless it is already in the container.
-        if (requestCode == 1 && resultCode == -1) {
-            Fragment[] lclass = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+        if (requestCode == AUTH_ACTIVITY_REQUEST && resultCode == RESULT_OK) {
+            Fragment[] shownFragment = {this.mFragmentManager.findFragmentById(R.id.fragment_container)};
             User user = UserManager.getInstance(this).getUser();
             String uid = user.getId();
             String userToken = user.getToken();
-            if (!(lclass[0] instanceof FragmentProfile)) {
+            if (!(shownFragment[0] instanceof FragmentProfile)) {
                 // OPEN_PROFILE_SETTINGS_AFTER_LOGIN is the constant false here.
-                lclass[0] = FragmentProfile.getInstance(uid, userToken, OPEN_PROFILE_SETTINGS_AFTER_LOGIN);
-                this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).commit();
+                shownFragment[0] = FragmentProfile.getInstance(uid, userToken, OPEN_PROFILE_SETTINGS_AFTER_LOGIN);
+                this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).commit();
             }
         }
     }
@@ -893,7 +894,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     /**
      * Opens the settings screen that fits the login state.
      */
-    @OnClick({2131362194})
+    @OnClick({R.id.imageViewSettings})
     void openMenuSettings() {
         if (UserManager.getInstance(this).isLoggedIn()) {
             startActivity(new Intent(this, ActivityProfileSettings.class));
@@ -906,21 +907,21 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     /**
      * Opens search.
      */
-    @OnClick({2131362192})
+    @OnClick({R.id.imageViewSearch})
     void openSearch() {
         // Search opens with the same slide-in transition as settings.
         startActivity(new Intent(this, ActivitySearch.class));
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
     }
 
-    @OnClick({2131362165})
+    @OnClick({R.id.imageViewEnvelope})
     void openInbox() {
     }
 
     /**
      * Opens notifications.
      */
-    @OnClick({2131362152})
+    @OnClick({R.id.imageViewBell})
     void openNotifications() {
         // The notifications screen opens with the same slide transition used for contextual
         // redirects.
@@ -977,16 +978,16 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         // the current selection.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                Fragment[] lclass = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
-                if (lclass[0] instanceof FragmentViewPagerHome) {
-                    ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+                Fragment[] shownFragment = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+                if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                    ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
                 }
-                lclass[0] = new FragmentLessonCategoryList();
+                shownFragment[0] = new FragmentLessonCategoryList();
                 // Both fragments go on the back stack. Back returns from the lesson list to the
                 // category list and then to what was shown before.
-                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
-                lclass[0] = FragmentLessonsList.getInstance(MainActivity.category_id, MainActivity.category_name);
-                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, lclass[0]).addToBackStack(lclass[0].getClass().getName()).commit();
+                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
+                shownFragment[0] = FragmentLessonsList.getInstance(MainActivity.category_id, MainActivity.category_name);
+                MainActivity.this.mFragmentManager.beginTransaction().replace(R.id.fragment_container, shownFragment[0]).addToBackStack(shownFragment[0].getClass().getName()).commit();
                 // The flag and ids are cleared only after the transactions have been queued.
                 MainActivity.redirect_to_lesson_category = false;
                 MainActivity.lesson_id = null;
@@ -1002,10 +1003,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     private void openLessonDiscussionContextual() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                Fragment[] lclass = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+                Fragment[] shownFragment = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
                 // Video is released before the discussion activity opens.
-                if (lclass[0] instanceof FragmentViewPagerHome) {
-                    ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+                if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                    ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
                 }
                 // The discussion id may be null when none was given.
                 ActivityDiscussion.start(MainActivity.this, MainActivity.discussion_id);
@@ -1026,9 +1027,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 // Video is released before leaving for the notifications activity.
-                Fragment[] lclass = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
-                if (lclass[0] instanceof FragmentViewPagerHome) {
-                    ((FragmentViewPagerHome) lclass[0]).releaseVideo();
+                Fragment[] shownFragment = {MainActivity.this.mFragmentManager.findFragmentById(R.id.fragment_container)};
+                if (shownFragment[0] instanceof FragmentViewPagerHome) {
+                    ((FragmentViewPagerHome) shownFragment[0]).releaseVideo();
                 }
                 Intent intent = new Intent(MainActivity.this, ActivityNotifications.class);
                 // The relation id may be null when none was given.
@@ -1119,10 +1120,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                             // The intent depends on the API level. API 26 and up use the package
                             // extra. API 21 to 25 use the app_package and app_uid extras. Older
                             // versions open the app's details screen.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                 intent.putExtra("android.provider.extra.APP_PACKAGE", MainActivity.context.getPackageName());
-                            } else if (Build.VERSION.SDK_INT >= 21) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                                 intent.putExtra("app_package", MainActivity.context.getPackageName());
                                 intent.putExtra("app_uid", MainActivity.context.getApplicationInfo().uid);
@@ -1195,19 +1196,19 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     private void changeColorTheme(boolean light) {
         if (light) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
-                window.setStatusBarColor(-1);
-                window.setNavigationBarColor(-1);
+                window.setStatusBarColor(Color.WHITE);
+                window.setNavigationBarColor(Color.WHITE);
                 getWindow().getDecorView().setSystemUiVisibility(-2147475440);
-                this.navigation.setBackgroundColor(-1);
+                this.navigation.setBackgroundColor(Color.WHITE);
             }
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
-            window.setStatusBarColor(-16777216);
-            window.setNavigationBarColor(-16777216);
+            window.setStatusBarColor(Color.BLACK);
+            window.setNavigationBarColor(Color.BLACK);
             getWindow().getDecorView().setSystemUiVisibility(Integer.MIN_VALUE);
-            this.navigation.setBackgroundColor(-16777216);
+            this.navigation.setBackgroundColor(Color.BLACK);
         }
     }
 
@@ -1216,7 +1217,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     public void openLoginActivity() {
         // The result comes back to onActivityResult under AUTH_ACTIVITY_REQUEST.
-        startActivityForResult(new Intent(this, ActivityProfileSignIn.class), 1);
+        startActivityForResult(new Intent(this, ActivityProfileSignIn.class), AUTH_ACTIVITY_REQUEST);
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
     }
 
@@ -1233,11 +1234,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         this.mImageViewSearch.setVisibility(searchVisibility);
         this.mImageViewBell.setVisibility(notificationsVisibility);
         // The envelope icon is hidden in every overload.
-        this.mImageViewEnvelope.setVisibility(8);
+        this.mImageViewEnvelope.setVisibility(View.GONE);
         if (arrowVisibility) {
-            this.mImageViewArrowBack.setVisibility(0);
+            this.mImageViewArrowBack.setVisibility(View.VISIBLE);
         } else {
-            this.mImageViewArrowBack.setVisibility(8);
+            this.mImageViewArrowBack.setVisibility(View.GONE);
         }
         updateUI(title);
     }
@@ -1256,11 +1257,11 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         this.navigation.setVisibility(navigationVisibility);
         this.mImageViewSearch.setVisibility(searchVisibility);
         this.mImageViewBell.setVisibility(notificationsVisibility);
-        this.mImageViewEnvelope.setVisibility(8);
+        this.mImageViewEnvelope.setVisibility(View.GONE);
         if (arrowVisibility) {
-            this.mImageViewArrowBack.setVisibility(0);
+            this.mImageViewArrowBack.setVisibility(View.VISIBLE);
         } else {
-            this.mImageViewArrowBack.setVisibility(8);
+            this.mImageViewArrowBack.setVisibility(View.GONE);
         }
         updateUI(title);
     }
@@ -1283,18 +1284,18 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     public void updateUI(String title) {
         if (title != null) {
-            this.mImageViewLogo.setVisibility(8);
-            this.mTextViewHeaderTitle.setVisibility(0);
+            this.mImageViewLogo.setVisibility(View.GONE);
+            this.mTextViewHeaderTitle.setVisibility(View.VISIBLE);
             // The arrow is forced on whenever a title is shown.
-            this.mImageViewArrowBack.setVisibility(0);
+            this.mImageViewArrowBack.setVisibility(View.VISIBLE);
             // Titles are always shown in upper case.
             this.mTextViewHeaderTitle.setText(title.toUpperCase());
             return;
         }
-        this.mImageViewLogo.setVisibility(0);
+        this.mImageViewLogo.setVisibility(View.VISIBLE);
         // With no title the arrow is hidden and the logo is shown.
-        this.mImageViewArrowBack.setVisibility(8);
-        this.mTextViewHeaderTitle.setVisibility(8);
+        this.mImageViewArrowBack.setVisibility(View.GONE);
+        this.mTextViewHeaderTitle.setVisibility(View.GONE);
         this.mTextViewHeaderTitle.setText("");
     }
 
@@ -1344,7 +1345,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
      */
     private void initUUID() {
         // The local name shadows the mPrefs field.
-        SharedPreferences mPrefs = App.getInstance().getSharedPreferences("device", 0);
+        SharedPreferences mPrefs = App.getInstance().getSharedPreferences("device", Context.MODE_PRIVATE);
         // A UUID is generated only when none is stored or the stored one is empty. After that it
         // persists across launches.
         if (mPrefs.getString("uuid", "").equals("")) {
@@ -1377,7 +1378,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         // Each helper builds the same intent.
         Intent intent = new Intent(pContext, MainActivity.class);
         // The same flags and extras are used by every start helper.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1399,7 +1400,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         MainActivity.achievementId = achievementId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1424,7 +1425,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         discussion_id = discussionId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1443,7 +1444,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         redirect_to_activity_on_lesson_with_delay = true;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1467,7 +1468,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         category_name = categoryName;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1488,7 +1489,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         lessonVoteId = votingId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1509,7 +1510,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         lessonVoteId = votingId;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
@@ -1529,7 +1530,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         userRelationId = user_relation_id;
         Intent intent = new Intent(pContext, MainActivity.class);
         // Same flags as start.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
         // Starts from whatever context the caller passes.
         pContext.startActivity(intent);
