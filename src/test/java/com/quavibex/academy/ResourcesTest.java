@@ -45,7 +45,7 @@ public class ResourcesTest {
         assertTrue(moment.findViewById(2131362181) instanceof ImageView);
         assertTrue(moment.findViewById(2131362275) instanceof LinearLayout);
         assertTrue(moment.findViewById(2131362312) instanceof LinearLayout);
-        // FragmentProfileSettings' literals
+        // the ids FragmentProfileSettings' clicks were given by number
         assertEquals(R.id.layoutHomespot, 2131362273);
         assertEquals(R.id.layoutCountry, 2131362261);
         assertEquals(R.id.textViewSave, 2131362737);
