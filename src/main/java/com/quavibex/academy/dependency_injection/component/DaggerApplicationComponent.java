@@ -59,7 +59,7 @@ import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideApiWebs
 import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideDiscussionWebserviceFactory;
 import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideEventWebserviceFactory;
 import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideGsonFactory;
-import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideLeaderboardebserviceFactory;
+import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideLeaderboardWebserviceFactory;
 import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideLessonCategoryWebserviceFactory;
 import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideLessonDiscussionWebserviceFactory;
 import com.quavibex.academy.dependency_injection.module.ApiModule_ProvideLessonStatisticWebserviceFactory;
@@ -92,7 +92,7 @@ import com.quavibex.academy.dependency_injection.module.AppModule_ProvideLessonV
 import com.quavibex.academy.dependency_injection.module.AppModule_ProvideLessonVoteSkipedOrVotedRepositoryFactory;
 import com.quavibex.academy.dependency_injection.module.AppModule_ProvideMobileAdContainerDaoFactory;
 import com.quavibex.academy.dependency_injection.module.AppModule_ProvideMobileAdContainerRepositoryFactory;
-import com.quavibex.academy.dependency_injection.module.AppModule_ProvideMobileAdDChannelaoFactory;
+import com.quavibex.academy.dependency_injection.module.AppModule_ProvideMobileAdChannelDaoFactory;
 import com.quavibex.academy.dependency_injection.module.AppModule_ProvideMobileAdDaoFactory;
 import com.quavibex.academy.dependency_injection.module.AppModule_ProvideNewsRepositoryFactory;
 import com.quavibex.academy.dependency_injection.module.AppModule_ProvideNotificationDaoFactory;
@@ -167,7 +167,7 @@ import com.quavibex.academy.dependency_injection.module.WindfinderModule_Provide
 import com.quavibex.academy.dependency_injection.module.WindfinderModule_ProvideGsonFactory;
 import com.quavibex.academy.dependency_injection.module.WindfinderModule_ProvideRetrofitFactory;
 import com.quavibex.academy.dependency_injection.module.WindfinderModule_ProvideWindfinderRepositoryFactory;
-import com.quavibex.academy.dependency_injection.module.WindfinderModule_ProvideWindwinderWebserviceFactory;
+import com.quavibex.academy.dependency_injection.module.WindfinderModule_ProvideWindfinderWebserviceFactory;
 import com.quavibex.academy.jobservices.ExerciseJobService;
 import com.quavibex.academy.jobservices.ExerciseJobService_MembersInjector;
 import com.quavibex.academy.jobservices.ExerciseVotesJobService;
@@ -661,7 +661,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<LessonVoteSkipedOrVotedRepository> provideLessonVoteSkipedOrVotedRepositoryProvider;
 
-  private Provider<MobileAdChannelDao> provideMobileAdDChannelaoProvider;
+  private Provider<MobileAdChannelDao> provideMobileAdChannelDaoProvider;
 
   private Provider<MobileAdDao> provideMobileAdDaoProvider;
 
@@ -719,7 +719,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<AchievementWebservice> provideAchievementWebserviceProvider;
 
-  private Provider<LeaderboardWebservice> provideLeaderboardebserviceProvider;
+  private Provider<LeaderboardWebservice> provideLeaderboardWebserviceProvider;
 
   private Provider<DiscussionWebservice> provideDiscussionWebserviceProvider;
 
@@ -743,7 +743,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private Provider<Retrofit> provideRetrofitProvider2;
 
-  private Provider<WindfinderWebService> provideWindwinderWebserviceProvider;
+  private Provider<WindfinderWebService> provideWindfinderWebserviceProvider;
 
   /**
    * This is a second Gson provider, kept apart from provideGsonProvider. Consumers get whichever
@@ -1409,12 +1409,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.usersViewModelProvider = UsersViewModel_Factory.create(provideUserRepositoryProvider);
     // Name kept exactly as declared in the module. The user repository factory references this
     // field name, so a rename must change both places.
-    this.provideLeaderboardebserviceProvider = DoubleCheck.provider(ApiModule_ProvideLeaderboardebserviceFactory.create(apiModuleParam, provideRetrofitProvider));
+    this.provideLeaderboardWebserviceProvider = DoubleCheck.provider(ApiModule_ProvideLeaderboardWebserviceFactory.create(apiModuleParam, provideRetrofitProvider));
     // Leaderboard DAO from the shared scoped database.
     this.provideLeaderboardDaoProvider = DoubleCheck.provider(AppModule_ProvideLeaderboardDaoFactory.create(appModuleParam, provideDatabaseProvider));
     // Leaderboard repository singleton built from the webservice and DAO just above, plus one
     // executor from its own module call.
-    this.provideLeaderboardRepositoryProvider = DoubleCheck.provider(AppModule_ProvideLeaderboardRepositoryFactory.create(appModuleParam, provideLeaderboardebserviceProvider, provideLeaderboardDaoProvider, provideExecutorProvider));
+    this.provideLeaderboardRepositoryProvider = DoubleCheck.provider(AppModule_ProvideLeaderboardRepositoryFactory.create(appModuleParam, provideLeaderboardWebserviceProvider, provideLeaderboardDaoProvider, provideExecutorProvider));
     // Assigns one of the two view model fields declared above. A new LeaderboardViewModel is
     // returned per get(), all sharing this repository.
     this.leaderboardViewModelProvider = LeaderboardViewModel_Factory.create(provideLeaderboardRepositoryProvider);
@@ -1522,11 +1522,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // repository below receives all three.
     this.provideMobileAdContainerDaoProvider = DoubleCheck.provider(AppModule_ProvideMobileAdContainerDaoFactory.create(appModuleParam, provideDatabaseProvider));
     this.provideMobileAdDaoProvider = DoubleCheck.provider(AppModule_ProvideMobileAdDaoFactory.create(appModuleParam, provideDatabaseProvider));
-    this.provideMobileAdDChannelaoProvider = DoubleCheck.provider(AppModule_ProvideMobileAdDChannelaoFactory.create(appModuleParam, provideDatabaseProvider));
+    this.provideMobileAdChannelDaoProvider = DoubleCheck.provider(AppModule_ProvideMobileAdChannelDaoFactory.create(appModuleParam, provideDatabaseProvider));
     // Argument order is webservice, container DAO, ad DAO, channel DAO, executor. The three DAO
     // providers share one type family, so swapping them here would still need to match the
     // factory's parameter order.
-    this.provideMobileAdContainerRepositoryProvider = DoubleCheck.provider(AppModule_ProvideMobileAdContainerRepositoryFactory.create(appModuleParam, provideMobileAdWebserviceProvider, provideMobileAdContainerDaoProvider, provideMobileAdDaoProvider, provideMobileAdDChannelaoProvider, provideExecutorProvider));
+    this.provideMobileAdContainerRepositoryProvider = DoubleCheck.provider(AppModule_ProvideMobileAdContainerRepositoryFactory.create(appModuleParam, provideMobileAdWebserviceProvider, provideMobileAdContainerDaoProvider, provideMobileAdDaoProvider, provideMobileAdChannelDaoProvider, provideExecutorProvider));
     this.mobileAdViewModelProvider = MobileAdViewModel_Factory.create(provideMobileAdContainerRepositoryProvider);
     this.provideEventWebserviceProvider = DoubleCheck.provider(ApiModule_ProvideEventWebserviceFactory.create(apiModuleParam, provideRetrofitProvider));
     // Event repository has a webservice but no DAO, so nothing from the database reaches it.
@@ -1540,12 +1540,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideRetrofitProvider2 = WindfinderModule_ProvideRetrofitFactory.create(windfinderModuleParam, provideGsonProvider2);
     // Scoping the webservice means Retrofit and Gson above are each invoked once, on first use,
     // despite being unscoped themselves.
-    this.provideWindwinderWebserviceProvider = DoubleCheck.provider(WindfinderModule_ProvideWindwinderWebserviceFactory.create(windfinderModuleParam, provideRetrofitProvider2));
+    this.provideWindfinderWebserviceProvider = DoubleCheck.provider(WindfinderModule_ProvideWindfinderWebserviceFactory.create(windfinderModuleParam, provideRetrofitProvider2));
     // Unwrapped, but read only by the scoped repository on the next line, so one executor ends up
     // held by that repository.
     this.provideExecutorProvider2 = WindfinderModule_ProvideExecutorFactory.create(windfinderModuleParam);
     // Needs both the webservice and the executor fields above to be set already.
-    this.provideWindfinderRepositoryProvider = DoubleCheck.provider(WindfinderModule_ProvideWindfinderRepositoryFactory.create(windfinderModuleParam, provideWindwinderWebserviceProvider, provideExecutorProvider2));
+    this.provideWindfinderRepositoryProvider = DoubleCheck.provider(WindfinderModule_ProvideWindfinderRepositoryFactory.create(windfinderModuleParam, provideWindfinderWebserviceProvider, provideExecutorProvider2));
     this.windfinderViewModelProvider = WindfinderViewModel_Factory.create(provideWindfinderRepositoryProvider);
     // 38 equals the number of put calls below; keep it in step when adding or removing an entry.
     // Every provider listed must already be assigned, because the map captures each field's value

@@ -183,7 +183,7 @@ public class ApiModule {
      */
     @Provides
     @Singleton
-    LeaderboardWebservice provideLeaderboardebservice(Retrofit restAdapter) {
+    LeaderboardWebservice provideLeaderboardWebservice(Retrofit restAdapter) {
         return restAdapter.create(LeaderboardWebservice.class);
     }
 

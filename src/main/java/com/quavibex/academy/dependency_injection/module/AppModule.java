@@ -176,7 +176,7 @@ public class AppModule {
     // injected.
     @Provides
     @Singleton
-    MobileAdChannelDao provideMobileAdDChannelao(final AcademyDB database) {
+    MobileAdChannelDao provideMobileAdChannelDao(final AcademyDB database) {
         return database.mobileAdChannelDao();
     }
 

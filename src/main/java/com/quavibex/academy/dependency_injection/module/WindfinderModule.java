@@ -71,7 +71,7 @@ public class WindfinderModule {
          */
         @Provides
         @Singleton
-        WindfinderWebService provideWindwinderWebservice(@Named("windfinder retrofit") Retrofit restAdapter) {
+        WindfinderWebService provideWindfinderWebservice(@Named("windfinder retrofit") Retrofit restAdapter) {
             return restAdapter.create(WindfinderWebService.class);
         }
 

@@ -10,16 +10,16 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Delegates to ApiModule.provideLeaderboardebservice, using that method name exactly. Nothing is
+ * Delegates to ApiModule.provideLeaderboardWebservice, using that method name exactly. Nothing is
  * cached, so each get() calls the module again.
  */
-public final class ApiModule_ProvideLeaderboardebserviceFactory
+public final class ApiModule_ProvideLeaderboardWebserviceFactory
     implements Factory<LeaderboardWebservice> {
   private final ApiModule module;
 
   private final Provider<Retrofit> restAdapterProvider;
 
-  public ApiModule_ProvideLeaderboardebserviceFactory(
+  public ApiModule_ProvideLeaderboardWebserviceFactory(
       ApiModule module, Provider<Retrofit> restAdapterProvider) {
     this.module = module;
     this.restAdapterProvider = restAdapterProvider;
@@ -28,19 +28,19 @@ public final class ApiModule_ProvideLeaderboardebserviceFactory
   @Override
   public LeaderboardWebservice get() {
     // Retrofit is taken from its provider each time.
-    return provideLeaderboardebservice(module, restAdapterProvider.get());
+    return provideLeaderboardWebservice(module, restAdapterProvider.get());
   }
 
-  public static ApiModule_ProvideLeaderboardebserviceFactory create(
+  public static ApiModule_ProvideLeaderboardWebserviceFactory create(
       ApiModule module, Provider<Retrofit> restAdapterProvider) {
-    return new ApiModule_ProvideLeaderboardebserviceFactory(module, restAdapterProvider);
+    return new ApiModule_ProvideLeaderboardWebserviceFactory(module, restAdapterProvider);
   }
 
-  public static LeaderboardWebservice provideLeaderboardebservice(
+  public static LeaderboardWebservice provideLeaderboardWebservice(
       ApiModule instance, Retrofit restAdapter) {
     // A null from the module method throws here with this message rather than being injected.
     return Preconditions.checkNotNull(
-        instance.provideLeaderboardebservice(restAdapter),
+        instance.provideLeaderboardWebservice(restAdapter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

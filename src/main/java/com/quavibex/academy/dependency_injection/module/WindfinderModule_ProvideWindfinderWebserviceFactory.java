@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Supplies the WindfinderWebService that WindfinderModule builds from the Retrofit instance its
  * provider returns.
  */
-public final class WindfinderModule_ProvideWindwinderWebserviceFactory implements Factory<WindfinderWebService> {
+public final class WindfinderModule_ProvideWindfinderWebserviceFactory implements Factory<WindfinderWebService> {
   private final WindfinderModule module;
 
   private final Provider<Retrofit> restAdapterProvider;
 
-  public WindfinderModule_ProvideWindwinderWebserviceFactory(WindfinderModule module,
+  public WindfinderModule_ProvideWindfinderWebserviceFactory(WindfinderModule module,
       Provider<Retrofit> restAdapterProvider) {
     this.module = module;
     this.restAdapterProvider = restAdapterProvider;
@@ -26,20 +26,20 @@ public final class WindfinderModule_ProvideWindwinderWebserviceFactory implement
 
   @Override
   public WindfinderWebService get() {
-    return provideWindwinderWebservice(module, restAdapterProvider.get());
+    return provideWindfinderWebservice(module, restAdapterProvider.get());
   }
 
-  public static WindfinderModule_ProvideWindwinderWebserviceFactory create(WindfinderModule module,
+  public static WindfinderModule_ProvideWindfinderWebserviceFactory create(WindfinderModule module,
       Provider<Retrofit> restAdapterProvider) {
-    return new WindfinderModule_ProvideWindwinderWebserviceFactory(module, restAdapterProvider);
+    return new WindfinderModule_ProvideWindfinderWebserviceFactory(module, restAdapterProvider);
   }
 
   /**
    * A null result from the module method throws here rather than reaching whoever injects the web
    * service.
    */
-  public static WindfinderWebService provideWindwinderWebservice(WindfinderModule instance,
+  public static WindfinderWebService provideWindfinderWebservice(WindfinderModule instance,
       Retrofit restAdapter) {
-    return Preconditions.checkNotNull(instance.provideWindwinderWebservice(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWindfinderWebservice(restAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
