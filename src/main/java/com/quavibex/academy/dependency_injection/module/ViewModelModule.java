@@ -80,13 +80,13 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(LessonDiscussionViewModel.class)
-    abstract ViewModel bindLessonDiscssionViewModel(LessonDiscussionViewModel viewModel);
+    abstract ViewModel bindLessonDiscussionViewModel(LessonDiscussionViewModel viewModel);
 
     //------------Recent Lesson Discussion in Profile-----------
     @Binds
     @IntoMap
     @ViewModelKey(RecentLessonDiscussionViewModel.class)
-    abstract ViewModel bindRecentLessonDiscssionViewModel(RecentLessonDiscussionViewModel viewModel);
+    abstract ViewModel bindRecentLessonDiscussionViewModel(RecentLessonDiscussionViewModel viewModel);
 
     //------------Recent Lesson Votes in Profile-----------
     @Binds
@@ -104,13 +104,13 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(DiscussionViewModel.class)
-    abstract ViewModel bindnDiscssionViewModel(DiscussionViewModel viewModel);
+    abstract ViewModel bindDiscussionViewModel(DiscussionViewModel viewModel);
 
     //------------Lesson Discussions----------
     @Binds
     @IntoMap
     @ViewModelKey(LessonDiscussionsViewModel.class)
-    abstract ViewModel bindLessonDiscssionsViewModel(LessonDiscussionsViewModel viewModel);
+    abstract ViewModel bindLessonDiscussionsViewModel(LessonDiscussionsViewModel viewModel);
 
     //------------Lesson------------
     @Binds
@@ -262,7 +262,7 @@ public abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(NewsViewModel.class)
-    abstract ViewModel bindNewViewModel(NewsViewModel viewModel);
+    abstract ViewModel bindNewsViewModel(NewsViewModel viewModel);
 
     @Binds
     abstract ViewModelProvider.Factory bindViewModelFactory(FactoryViewModel factory);

@@ -19,6 +19,6 @@ public abstract class WindfinderAbstractModule {
     @Binds
     @IntoMap
     @ViewModelKey(WindfinderViewModel.class)
-    abstract ViewModel bindWinfinderViewModel(WindfinderViewModel viewModel);
+    abstract ViewModel bindWindfinderViewModel(WindfinderViewModel viewModel);
 
 }
