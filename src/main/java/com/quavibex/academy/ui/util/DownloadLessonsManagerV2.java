@@ -121,9 +121,8 @@ public class DownloadLessonsManagerV2 {
             if (!isEmailConfirmed) {
                 Utils.alertConfirmation(Utils.Action.DOWNLOAD_LESSON, callingFragment.getActivity());
             } else {
-                // Holds the checkSelfPermission result, not a request code.
-                int requestCode = ContextCompat.checkSelfPermission(callingFragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (android.content.pm.PackageManager.PERMISSION_GRANTED == requestCode) {
+                int permissionState = ContextCompat.checkSelfPermission(callingFragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (android.content.pm.PackageManager.PERMISSION_GRANTED == permissionState) {
                     //Check for downloading files in the progress
                     if (!isDownloadRunning()) {
                         if (!DownloadedLessonsManager.getInstance(context).isDownloaded(lesson.getId())) {
