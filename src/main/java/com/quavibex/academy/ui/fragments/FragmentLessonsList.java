@@ -939,9 +939,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
 
     @Override
     public void onVotesClicked(Lesson lesson) {
-        // Passed through to FragmentLessonInformation with the lesson id.
-        int REQ_CODE_FROM_LIST = 1526;
-        FragmentLessonInformation fragment = FragmentLessonInformation.getInstance(lesson.getId(), REQ_CODE_FROM_LIST);
+        FragmentLessonInformation fragment = FragmentLessonInformation.getInstance(lesson.getId(), FragmentLessonInformation.VOTES_CLICK_ACTION);
         ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.enter_from_bot, 0, 0, R.anim.exit_to_bot)
                 .replace(R.id.fragment_container, fragment)
