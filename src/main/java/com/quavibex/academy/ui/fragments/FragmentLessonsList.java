@@ -755,9 +755,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
                 });
             });
         try {
-            // The file's own name is sent as the part's file name.
-            String videoName = file.getName();
-            mVideo = MultipartBody.Part.createFormData("video_file", videoName, countingRequestBody);
+            mVideo = MultipartBody.Part.createFormData("video_file", file.getName(), countingRequestBody);
         }catch (Exception ex){
             Utils.makeToast(getLifecycleActivity(), Toast.LENGTH_SHORT, R.string.something_went_wrong_at_uploading_vote);
             return;
