@@ -235,7 +235,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
             // mLayoutVideoRoot, and it must first be removed from its current parent because a
             // View can have only one parent. If no player exists yet, one is built from the
             // lesson's video URL.
-            case 55567:
+            case PlayerActivity2.VIDEORESULTCODE:
                 fullScreenMode = false;
                 if (mExoPlayerInstance != null && mExoPlayerInstance.mRrootView != null) {
                     ViewGroup parent = (ViewGroup) mExoPlayerInstance.mRrootView.getParent();
@@ -1388,7 +1388,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
             return;
         }
 
-        // Set before launching so that any further call is ignored. Only the 55567 result in
+        // Set before launching so that any further call is ignored. Only the VIDEORESULTCODE result in
         // onActivityResult clears it.
         fullScreenMode = true;
 
@@ -1402,7 +1402,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
         Intent intent = new Intent(App.getInstance(), PlayerActivity2.class);
         intent.putExtra("exo_key", ExoPlayerInstance.WindowType.LESSON);
         intent.putExtra("video_thumb", mLessonHome.getCoverImage().getLargeJpg());
-        startActivityForResult(intent, 55567);
+        startActivityForResult(intent, PlayerActivity2.VIDEORESULTCODE);
     }
 
     private void showProgress() {

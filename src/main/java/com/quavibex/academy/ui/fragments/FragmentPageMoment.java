@@ -153,7 +153,7 @@ public class FragmentPageMoment extends BaseFragment {
 
 
     /**
-     * The user is reloaded on every result. Only request 55567, the fullscreen player, moves the
+     * The user is reloaded on every result. Only request VIDEORESULTCODE, the fullscreen player, moves the
      * player view back into the card.
      */
     @Override
@@ -161,7 +161,7 @@ public class FragmentPageMoment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         UserManager.getInstance(mContext).loadUser();
         mMeUser = UserManager.getInstance(mContext).getUser();
-        if (requestCode == 55567) {
+        if (requestCode == PlayerActivity2.VIDEORESULTCODE) {
             if (newView == null) {
                 Utils.makeToast(App.getInstance().getApplicationContext(), Toast.LENGTH_SHORT, R.string.something_went_wrong);
                 return;
@@ -335,7 +335,7 @@ public class FragmentPageMoment extends BaseFragment {
 
     /**
      * fullScreenMode stops the player from opening twice. onActivityResult resets it for request
-     * 55567.
+     * VIDEORESULTCODE.
      */
     private void openFullscreenVideo() {
         if (fullScreenMode)
@@ -349,7 +349,7 @@ public class FragmentPageMoment extends BaseFragment {
 
         // The player activity is told to use the OTHER window type.
         intent.putExtra("exo_key", ExoPlayerInstance.WindowType.OTHER);
-        startActivityForResult(intent, 55567);
+        startActivityForResult(intent, PlayerActivity2.VIDEORESULTCODE);
 
 
     }
