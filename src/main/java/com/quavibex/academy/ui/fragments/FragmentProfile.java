@@ -301,7 +301,7 @@ public class FragmentProfile extends BaseFragment {
       case 2:
         onUpdateProfilePictureClicked(null);
         break;
-      case 69:
+      case UCrop.REQUEST_CROP:
         if (resultCode == UCrop.RESULT_ERROR) {
           onUpdateProfilePictureClicked(null);
         } else if (resultCode == Activity.RESULT_OK) {
