@@ -119,7 +119,7 @@ public class ActivityImageViewFullScreen extends BaseActivity {
                         public void onBtnClick(View pClickedView, int pBTNID) {
                             // Request code 123 marks the sign-in result that comes back to this
                             // activity.
-                            ActivityImageViewFullScreen.this.startActivityForResult(ActivityProfileSignIn.getInstance(ActivityImageViewFullScreen.this.getApplicationContext(), 0), 123);
+                            ActivityImageViewFullScreen.this.startActivityForResult(ActivityProfileSignIn.getInstance(ActivityImageViewFullScreen.this.getApplicationContext(), ActivityProfileSignIn.INFO), 123);
                             // Must come right after starting the activity so the slide-up
                             // animation applies to that transition.
                             ActivityImageViewFullScreen.this.overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);

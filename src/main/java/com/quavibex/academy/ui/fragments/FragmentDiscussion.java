@@ -268,7 +268,7 @@ public class FragmentDiscussion extends Fragment implements AdapterGalleryItems.
                             .setOnSolidButton(getResources().getString(R.string.log_in_uc), (dialog, which) -> {
                                 // The sign-in screen uses request code 123; onActivityResult here
                                 // acts only on code 0.
-                                startActivityForResult(ActivityProfileSignIn.getInstance(getContext(), 0), 123);
+                                startActivityForResult(ActivityProfileSignIn.getInstance(getContext(), ActivityProfileSignIn.INFO), 123);
                                 getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                             })
                             .create(0).show(getLifecycleActivity().getFragmentManager(), "dlg");

@@ -150,7 +150,7 @@ public class FragmentDiscussionsOverview extends BaseFragment {
                         @Override
                         public void onBtnClick(View view, int position) {
                             // The result comes back to this fragment under request code 123.
-                            startActivityForResult(ActivityProfileSignIn.getInstance(getContext(), 0), 123);
+                            startActivityForResult(ActivityProfileSignIn.getInstance(getContext(), ActivityProfileSignIn.INFO), 123);
                             getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                         }
                     })

@@ -287,7 +287,7 @@ public class FragmentLessonChat extends BaseFragment
                       new FragmentDialogSimple.OnButtonClickListener() {
                         @Override public void onBtnClick(View v, int position) {
                           startActivityForResult(ActivityProfileSignIn.getInstance(getContext(),
-                              0), 123);
+                              ActivityProfileSignIn.INFO), 123);
                           getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up,
                             R.anim.slide_out_up);
                         }

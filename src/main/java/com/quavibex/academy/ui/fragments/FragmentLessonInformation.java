@@ -950,7 +950,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
                     .setOnCancelButton(App.getInstance().getResources().getString(R.string.close), (v, id) -> {
                     })
                     .setOnSolidButton(App.getInstance().getResources().getString(R.string.log_in_uc), (v, id) -> {
-                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), 0), 123);
+                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), ActivityProfileSignIn.INFO), 123);
                         getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                     })
                     .create(0).show(getLifecycleActivity().getFragmentManager(), "dlg" + (mLessonHome != null ? mLessonHome.getId() : getArguments().getString(ARG_LESSON_ID)));
@@ -1164,7 +1164,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
                     .setOnCancelButton(App.getInstance().getResources().getString(R.string.close), (v, id) -> {
                     })
                     .setOnSolidButton(App.getInstance().getResources().getString(R.string.log_in_uc), (v, id) -> {
-                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), 0), 123);
+                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), ActivityProfileSignIn.INFO), 123);
                         getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                     })
                     .create(0).show(getLifecycleActivity().getFragmentManager(), "dlg" + mLessonHome.getId());

@@ -68,7 +68,7 @@ public class FragmentLessonTabDiscussion extends FragmentBaseDiscussionsList{
     setOpenLoginClick(new View.OnClickListener() {
       @Override public void onClick(View pView) {
         startActivityForResult(
-            ActivityProfileSignIn.getInstance(MainActivity.activity, 0), 123);
+            ActivityProfileSignIn.getInstance(MainActivity.activity, ActivityProfileSignIn.INFO), 123);
         MainActivity.activity.overridePendingTransition(R.anim.slide_in_up,
             R.anim.slide_out_up);
       }

@@ -572,7 +572,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
                             })//cancel button
 
                             .setOnSolidButton(App.getInstance().getResources().getString(R.string.log_in_uc),
-                                    (dialogView, which)->   { startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), 0),
+                                    (dialogView, which)->   { startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), ActivityProfileSignIn.INFO),
                                             123);
                                         // required animation for activity start
                                         ((AppCompatActivity) mContext).overridePendingTransition(R.anim.slide_in_up,R.anim.slide_out_up);})

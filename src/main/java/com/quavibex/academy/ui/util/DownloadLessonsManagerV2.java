@@ -81,7 +81,7 @@ public class DownloadLessonsManagerV2 {
                         public void onBtnClick(View view, int position) {
                             // The sign-in result comes back to the calling fragment with request
                             // code 123.
-                            callingFragment.startActivityForResult(ActivityProfileSignIn.getInstance(callingFragment.getActivity(), 0),
+                            callingFragment.startActivityForResult(ActivityProfileSignIn.getInstance(callingFragment.getActivity(), ActivityProfileSignIn.INFO),
                                     123);
                             callingFragment.getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
