@@ -227,7 +227,7 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
 
             // with no replies the remaining fields are left unset
             try {
-                editedNews.setType(0);
+                editedNews.setType(NewsItem.TYPE_DISCUSSION);
                 editedNews.setItemId(discussion.getId());
                 editedNews.setLastMessageReadId(replies[replies.length - 1].getId());
                 editedNews.setNewNews(false);

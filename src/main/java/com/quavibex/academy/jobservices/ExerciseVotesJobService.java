@@ -128,7 +128,7 @@ public class ExerciseVotesJobService extends JobService implements LifecycleOwne
 
         if (mNews == null) {
             editedNews = new NewsItem();
-            editedNews.setType(1);
+            editedNews.setType(NewsItem.TYPE_VOTE);
             editedNews.setItemId(vote.getId());
             editedNews.setNewNews(false);
         } else {

@@ -103,11 +103,11 @@ public class AdapterNews extends RecyclerView.Adapter<AdapterNews.ViewHolder> {
             // Only type 0 (discussion) and type 1 (vote) are rendered here.
             switch (itemDB.getType()) {
                 // discussion
-                case 0:
+                case NewsItem.TYPE_DISCUSSION:
                     updateItemDiscussion(holder, itemDB);
                     break;
                 // vote
-                case 1:
+                case NewsItem.TYPE_VOTE:
                     updateItemVote(holder, itemDB);
                     break;
             }

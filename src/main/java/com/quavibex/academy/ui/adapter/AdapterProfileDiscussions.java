@@ -89,7 +89,7 @@ public class AdapterProfileDiscussions extends RecyclerView.Adapter<AdapterProfi
         holder.imageViewReadStatus.setVisibility(View.INVISIBLE);
         if (mIsOtherProfile && newsItems != null && newsItems.length > 0) {
             for (NewsItem item : newsItems) {
-                if (item.getType() == 0 && item.getDiscussion().getId().equals(discussion.getId())) {
+                if (item.getType() == NewsItem.TYPE_DISCUSSION && item.getDiscussion().getId().equals(discussion.getId())) {
                     holder.imageViewReadStatus.setVisibility(View.VISIBLE);
                 }
             }

@@ -652,7 +652,7 @@ public class FragmentDiscussion extends Fragment implements AdapterGalleryItems.
         // With no stored news entry, a type 0 entry is created for this discussion.
         if(mNewsItem==null) {
             mNewsItem = new NewsItem();
-            mNewsItem.setType(0);
+            mNewsItem.setType(NewsItem.TYPE_DISCUSSION);
             mNewsItem.setItemId(mLessonDiscussion.getId());
             mNewsItem.setNewNews(false);
         }

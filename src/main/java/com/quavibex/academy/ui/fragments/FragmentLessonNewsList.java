@@ -119,7 +119,7 @@ public class FragmentLessonNewsList extends BaseFragment {
                 // Adapter positions run over mNewsDb first, then mNews. With 3 db items, position
                 // 5 is mNews.get(2). Only type 2 RSS items react to a tap.
                 if(position >= mNewsDb.size()){
-                    if(mNews.get(position - mNewsDb.size()).getType() == 2){
+                    if(mNews.get(position - mNewsDb.size()).getType() == NewsItem.TYPE_NEWS){
                         ActivityWebView.start(getContext(), mNews.get(position - mNewsDb.size()).getRss().getLink());
                     }
                 } else {
@@ -128,7 +128,7 @@ public class FragmentLessonNewsList extends BaseFragment {
                     NewsItem newsItem = mNewsDb.get(position);
                     // Type 1 opens the vote page and saves the item as no longer new. Any other db
                     // type opens the discussion.
-                    if(newsItem.getType() == 1){
+                    if(newsItem.getType() == NewsItem.TYPE_VOTE){
                         newsItem.setNewNews(false);
                         newsViewModel.saveNews(newsItem);
                         FragmentPageLessonVoteNoAction fragmentPageLessonVoteNoAction = FragmentPageLessonVoteNoAction.getInstance(newsItem.getItemId(), newsItem.getVote().getTitle());
@@ -247,7 +247,7 @@ public class FragmentLessonNewsList extends BaseFragment {
                             if(entryList != null && entryList.size() > 0){
                                 for (XmlParser.Entry entry: entryList) {
                                     NewsItem newsItem = new NewsItem();
-                                    newsItem.setType(2);
+                                    newsItem.setType(NewsItem.TYPE_NEWS);
                                     // The entry link doubles as the item id.
                                     newsItem.setItemId(entry.getLink());
                                     newsItem.setRss(entry);
