@@ -144,7 +144,7 @@ public class FragmentSeeAllSelfApproved extends BaseFragment {
 		mRecyclerView.setLayoutManager(mGridLayoutManager);
 
 		mAdapterLessonsCompleted = new AdapterVoteCompletedSelfApproved(mSelfApprovedLessons);
-		mAdapterLessonsCompleted.setMode(1);
+		mAdapterLessonsCompleted.setMode(AdapterVoteCompletedSelfApproved.MODE_LIST);
 		// The index refers to mSelfApprovedLessons, the list that backs the adapter.
 		mAdapterLessonsCompleted.setClickListener( (view, i) -> { openCompleted(mSelfApprovedLessons.get(i).getId()); } );
 
