@@ -235,7 +235,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
             // mLayoutVideoRoot, and it must first be removed from its current parent because a
             // View can have only one parent. If no player exists yet, one is built from the
             // lesson's video URL.
-            case 55567:
+            case PlayerActivity2.VIDEORESULTCODE:
                 fullScreenMode = false;
                 if (mExoPlayerInstance != null && mExoPlayerInstance.mRrootView != null) {
                     ViewGroup parent = (ViewGroup) mExoPlayerInstance.mRrootView.getParent();
@@ -950,7 +950,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
                     .setOnCancelButton(App.getInstance().getResources().getString(R.string.close), (v, id) -> {
                     })
                     .setOnSolidButton(App.getInstance().getResources().getString(R.string.log_in_uc), (v, id) -> {
-                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), 0), 123);
+                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), ActivityProfileSignIn.INFO), 123);
                         getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                     })
                     .create(0).show(getLifecycleActivity().getFragmentManager(), "dlg" + (mLessonHome != null ? mLessonHome.getId() : getArguments().getString(ARG_LESSON_ID)));
@@ -1164,7 +1164,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
                     .setOnCancelButton(App.getInstance().getResources().getString(R.string.close), (v, id) -> {
                     })
                     .setOnSolidButton(App.getInstance().getResources().getString(R.string.log_in_uc), (v, id) -> {
-                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), 0), 123);
+                        startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), ActivityProfileSignIn.INFO), 123);
                         getLifecycleActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                     })
                     .create(0).show(getLifecycleActivity().getFragmentManager(), "dlg" + mLessonHome.getId());
@@ -1388,7 +1388,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
             return;
         }
 
-        // Set before launching so that any further call is ignored. Only the 55567 result in
+        // Set before launching so that any further call is ignored. Only the VIDEORESULTCODE result in
         // onActivityResult clears it.
         fullScreenMode = true;
 
@@ -1402,7 +1402,7 @@ public class FragmentLessonInformation extends LessonInfoFragmentBase implements
         Intent intent = new Intent(App.getInstance(), PlayerActivity2.class);
         intent.putExtra("exo_key", ExoPlayerInstance.WindowType.LESSON);
         intent.putExtra("video_thumb", mLessonHome.getCoverImage().getLargeJpg());
-        startActivityForResult(intent, 55567);
+        startActivityForResult(intent, PlayerActivity2.VIDEORESULTCODE);
     }
 
     private void showProgress() {

@@ -572,7 +572,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
                             })//cancel button
 
                             .setOnSolidButton(App.getInstance().getResources().getString(R.string.log_in_uc),
-                                    (dialogView, which)->   { startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), 0),
+                                    (dialogView, which)->   { startActivityForResult(ActivityProfileSignIn.getInstance(getLifecycleActivity(), ActivityProfileSignIn.INFO),
                                             123);
                                         // required animation for activity start
                                         ((AppCompatActivity) mContext).overridePendingTransition(R.anim.slide_in_up,R.anim.slide_out_up);})
@@ -755,9 +755,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
                 });
             });
         try {
-            // The file's own name is sent as the part's file name.
-            String videoName = file.getName();
-            mVideo = MultipartBody.Part.createFormData("video_file", videoName, countingRequestBody);
+            mVideo = MultipartBody.Part.createFormData("video_file", file.getName(), countingRequestBody);
         }catch (Exception ex){
             Utils.makeToast(getLifecycleActivity(), Toast.LENGTH_SHORT, R.string.something_went_wrong_at_uploading_vote);
             return;
@@ -939,9 +937,7 @@ public class FragmentLessonsList extends BaseFragment implements AdapterLessons.
 
     @Override
     public void onVotesClicked(Lesson lesson) {
-        // Passed through to FragmentLessonInformation with the lesson id.
-        int REQ_CODE_FROM_LIST = 1526;
-        FragmentLessonInformation fragment = FragmentLessonInformation.getInstance(lesson.getId(), REQ_CODE_FROM_LIST);
+        FragmentLessonInformation fragment = FragmentLessonInformation.getInstance(lesson.getId(), FragmentLessonInformation.VOTES_CLICK_ACTION);
         ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.enter_from_bot, 0, 0, R.anim.exit_to_bot)
                 .replace(R.id.fragment_container, fragment)

@@ -81,7 +81,7 @@ public class DownloadLessonsManagerV2 {
                         public void onBtnClick(View view, int position) {
                             // The sign-in result comes back to the calling fragment with request
                             // code 123.
-                            callingFragment.startActivityForResult(ActivityProfileSignIn.getInstance(callingFragment.getActivity(), 0),
+                            callingFragment.startActivityForResult(ActivityProfileSignIn.getInstance(callingFragment.getActivity(), ActivityProfileSignIn.INFO),
                                     123);
                             callingFragment.getActivity().overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
@@ -121,9 +121,8 @@ public class DownloadLessonsManagerV2 {
             if (!isEmailConfirmed) {
                 Utils.alertConfirmation(Utils.Action.DOWNLOAD_LESSON, callingFragment.getActivity());
             } else {
-                // Holds the checkSelfPermission result, not a request code.
-                int requestCode = ContextCompat.checkSelfPermission(callingFragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (android.content.pm.PackageManager.PERMISSION_GRANTED == requestCode) {
+                int permissionState = ContextCompat.checkSelfPermission(callingFragment.getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                if (android.content.pm.PackageManager.PERMISSION_GRANTED == permissionState) {
                     //Check for downloading files in the progress
                     if (!isDownloadRunning()) {
                         if (!DownloadedLessonsManager.getInstance(context).isDownloaded(lesson.getId())) {
