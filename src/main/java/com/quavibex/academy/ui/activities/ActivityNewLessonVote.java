@@ -305,6 +305,9 @@ public class ActivityNewLessonVote extends BaseActivity implements AdapterGaller
      * fires the change listener.
      */
     private void getLessonCategories(LessonCategory[] lessonCategories) {
+        // The refresh saves the categories one at a time, so deliveries can grow. The buttons are
+        // rebuilt only when one brings another count, so a repeat keeps the rider's choice.
+        if (lessonCategories.length == mCategories.size()) return;
         mCategories.clear();
         mCategories.addAll(Arrays.asList(lessonCategories));
         mCategoryRadioGroup.removeAllViews();
@@ -328,9 +331,6 @@ public class ActivityNewLessonVote extends BaseActivity implements AdapterGaller
             mCategoryRadioGroup.addView(radioButton);
             index++;
         }
-        // Stops observing after the first delivery that holds categories, so the buttons are built
-        // only once; an empty cache is followed by the refreshed categories.
-        if (lessonCategories.length > 0) lessonCategoriesViewModel.getLessonCategories().removeObservers(this);
     }
 
     private void getLessons(Lesson[] lessons) {
