@@ -332,7 +332,8 @@ public class ProfileTest {
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            Harness.idleUntil("the list to scroll", () -> true);
+            // as on a screen, the rows take taps once the list has been laid out
+            Harness.idleUntil("the list to scroll", () -> !list.hasPendingAdapterUpdates());
             for (int c = 0; c < list.getChildCount(); c++) {
                 if (Harness.shows(list.getChildAt(c), text)) {
                     return list.getChildAt(c);
