@@ -335,6 +335,62 @@ public class LessonsTest {
     }
 
     @Test
+    public void aLessonVideoPlaysOnOnePlayerAtTheVolumeTheAppKeeps() {
+        startMain();
+        long players = players();
+        View lesson = openLesson("Basics", "Water start");
+        PlayerView player = lesson.findViewById(R.id.player_view);
+        tap(lesson.findViewById(R.id.imageViewThumbStart));
+        await("the video", () -> player.getPlayer() != null && player.getPlayer().getPlayWhenReady());
+        // the players set up on the way are let go, and the one playing has the volume that the
+        // app keeps for its players and shows on the volume icon
+        await("the lesson's one player", () -> players() == players + 1);
+        assertEquals(MainActivity.getAudioSelectedExoPlayer(), player.getPlayer().getVolume(), 0f);
+    }
+
+    @Test
+    public void aLessonVideoThatFailedPlaysAgainFromWhereTheUserSetIt() {
+        startMain();
+        playAgainFromThreeSeconds(openLesson("Basics", "Water start"));
+    }
+
+    @Test
+    public void aDownloadedLessonVideoThatFailedPlaysAgainFromWhereTheUserSetIt() throws IOException {
+        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
+        File target = new File(fetch.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
+            Files.copy(in, target.toPath());
+        }
+        fetch.setTotalSize(target.length());
+        fetch.setBytesSoFar(target.length());
+        fetch.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        await("the downloaded lesson", () -> DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+        main.onBackPressed();
+        playAgainFromThreeSeconds(openLesson("Basics", "Water start"));
+    }
+
+    /**
+     * The lesson's video fails (the stand-in server's is a bare header); the user drags the time
+     * bar to 0:03 and taps play to try again from there.
+     */
+    private void playAgainFromThreeSeconds(View lesson) {
+        PlayerView player = lesson.findViewById(R.id.player_view);
+        tap(lesson.findViewById(R.id.imageViewThumbStart));
+        await("the video's failure", () -> player.getPlayer().getPlayerError() != null);
+        player.getPlayer().seekTo(3000);
+        tap(lesson.findViewById(R.id.exo_play));
+        assertTrue(player.getPlayer().getPlayWhenReady());
+        assertEquals(3000, player.getPlayer().getCurrentPosition());
+    }
+
+    /** The players the app holds: each runs its own playback thread until it is let go. */
+    private static long players() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.isAlive() && "ExoPlayer:Playback".equals(t.getName())).count();
+    }
+
+    @Test
     public void seeAPictureForALessonDiscussionFullScreen() throws IOException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         startMain();

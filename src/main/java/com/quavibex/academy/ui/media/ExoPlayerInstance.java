@@ -710,11 +710,15 @@ public class ExoPlayerInstance implements View.OnClickListener, PlaybackPreparer
                 File f = new File(videoUrl);
                 Uri uri = Uri.fromFile(f);
                 mediaSource = buildMediaSource(uri);
-                player.prepare(mediaSource, true, false);
+                player.prepare(mediaSource, !haveStartPosition, false);
             } else {
                 // The remote branch builds its own player, whose media source factory hands every
                 // item this IMA ads loader. The ads loader must be given the player before prepare
-                // so ads can be requested for the item.
+                // so ads can be requested for the item. The player and ads loader it replaces are
+                // released first, and it gets the same start position, autoplay and volume.
+                releaseAdsLoader();
+                debugViewHelper.stop();
+                player.release();
                 adsLoader = new ImaAdsLoader.Builder(mActivity.getApplicationContext()).build();
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(mActivity.getApplicationContext(),
                         Util.getUserAgent(mActivity.getApplicationContext(), mActivity.getString(R.string.app_name)));
@@ -725,8 +729,15 @@ public class ExoPlayerInstance implements View.OnClickListener, PlaybackPreparer
                         new SimpleExoPlayer.Builder(mActivity.getApplicationContext()).setMediaSourceFactory(factory)
                                 .setTrackSelector(trackSelector);
                 player = exoPlayerBuilder.build();
+                player.setPlayWhenReady(startAutoPlay);
                 player.addListener(new PlayerEventListener());
+                setAudioVolume(player, MainActivity.getAudioSelectedExoPlayer());
                 playerView.setPlayer(player);
+                debugViewHelper = new DebugTextViewHelper(player, debugTextView);
+                debugViewHelper.start();
+                if (haveStartPosition) {
+                    player.seekTo(startWindow, startPosition);
+                }
 
                 adsLoader.setPlayer(player);
 
