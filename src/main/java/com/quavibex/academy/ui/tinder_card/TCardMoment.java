@@ -62,7 +62,7 @@ public class TCardMoment {
     /**
      * Type is compared case-sensitively with "video" and "image". Any other type, or a moment
      * missing its media, hides both layouts and the start button. The player is created only while
-     * mExoPlayerInstance is null.
+     * mExoPlayerInstance is null; a card that has one is left as it is.
      */
     public void onResolved() {
         if(mExoPlayerInstance == null && mUserMoment.getType().equals("video") && mUserMoment.getVideo() != null){
@@ -115,7 +115,7 @@ public class TCardMoment {
                         .into(mImageViewMomentImage);
             }
 
-        } else {
+        } else if (mExoPlayerInstance == null) {
             mImageViewThumbStart.setVisibility(View.GONE);
             mLayoutVideo.setVisibility(View.GONE);
             mLayoutImage.setVisibility(View.GONE);
