@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
 import com.quavibex.academy.App;
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
@@ -57,7 +58,8 @@ public class FragmentPageMoment extends BaseFragment {
             ARG_LESSON_ID = "lesson_id",
             ARG_LESSON_CATEGORYVISIBILITY = "categor_visibility",
             ARG_VOTE_TITLE = "vote_title",
-            ARG_VOTE_VIDEO_POSITION = "vote_video_position";
+            ARG_VOTE_VIDEO_POSITION = "vote_video_position",
+            ARG_MOMENT = "moment";
     private Context mContext;
 
     private String
@@ -71,10 +73,9 @@ public class FragmentPageMoment extends BaseFragment {
             newView;
 
     /**
-     * Static, set by getInstance and shared by every instance, so the latest call wins. The
-     * no-argument getInstance() leaves it unchanged.
+     * Set by getInstance, or read back from the arguments when the fragment is restored.
      */
-    private static UserMoment mMoment;
+    private UserMoment mMoment;
     private long
             currentVideoPosition;
 
@@ -129,22 +130,23 @@ public class FragmentPageMoment extends BaseFragment {
 
 
     /**
-     * Lesson id, title and video position go into the arguments. The moment itself goes into the
-     * static field, not the bundle.
+     * Lesson id, title, video position and the moment (as JSON) go into the arguments. The moment
+     * itself is also kept, so the finish listener is handed the same object.
      */
     public static FragmentPageMoment getInstance(String lessonId, String title, long currentTime, UserMoment mMoment) {
         Bundle mBundle = new Bundle();
         mBundle.putSerializable(ARG_LESSON_ID, lessonId);
         mBundle.putSerializable(ARG_VOTE_TITLE, title);
         mBundle.putSerializable(ARG_VOTE_VIDEO_POSITION, currentTime);
+        mBundle.putString(ARG_MOMENT, new Gson().toJson(mMoment));
         FragmentPageMoment mModuleVoteFragment = new FragmentPageMoment();
         mModuleVoteFragment.setArguments(mBundle);
-        FragmentPageMoment.mMoment = mMoment;
+        mModuleVoteFragment.mMoment = mMoment;
         return mModuleVoteFragment;
     }
     /**
      * Creates the fragment with no arguments. The title then falls back to the vote string and the
-     * position to 0. mMoment must already be set, because onViewCreated dereferences it.
+     * position to 0. Without arguments it has no moment either, which onViewCreated needs.
      */
     public static Fragment getInstance() {
         return new FragmentPageMoment();
@@ -186,6 +188,9 @@ public class FragmentPageMoment extends BaseFragment {
         // Missing arguments and a missing title both give null, which selects the vote string as
         // the header.
         mTitle = getArguments() != null ? getArguments().getString(ARG_VOTE_TITLE, null) : null;
+        if (mMoment == null && getArguments() != null) {
+            mMoment = new Gson().fromJson(getArguments().getString(ARG_MOMENT), UserMoment.class);
+        }
 
         super.setHeaderTitle(mTitle == null ? getLifecycleActivity().getString(R.string.vote) : mTitle);
     }
