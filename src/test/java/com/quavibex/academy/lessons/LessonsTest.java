@@ -291,6 +291,30 @@ public class LessonsTest {
     }
 
     @Test
+    public void aDownloadedLessonInTrainingShowsSoAmongAllDownloadedLessons() throws IOException {
+        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
+        File target = new File(fetch.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
+            Files.copy(in, target.toPath());
+        }
+        fetch.setTotalSize(target.length());
+        fetch.setBytesSoFar(target.length());
+        fetch.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        await("the downloaded lesson", () -> DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+        View lesson = shown(FragmentLessonInformation.class);
+        tap(lesson.findViewById(R.id.buttonInTraining));
+        await("in training", () -> UserManager.getInstance(main).loadUser().hasInTrainingLesson("water-start"));
+
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
+        await("the profile's downloads", () -> Harness.shows(root, "DOWNLOADED LESSONS (1)"));
+        tap(((ViewGroup) find(root, "DOWNLOADED LESSONS (1)").getParent()).findViewById(R.id.textViewSeeAll));
+        await("all downloaded lessons", () -> find(root, "Water start") != null);
+        assertTrue(row("Water start").findViewById(R.id.imageViewStatus).isShown());
+    }
+
+    @Test
     public void aFailedDownloadLeavesTheDownloadButtonReadyAgain() {
         ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
         await("the download under way", () -> !main.mImageViewDownload.isClickable());

@@ -446,6 +446,18 @@ public class AdapterDownloadedLessons extends RecyclerView.Adapter<RecyclerView.
         this.mClickDownloadListener = pClickDownloadListener;
     }
 
+    public void updateCompleted(String[] completed) {
+        completedLessons = completed;
+    }
+
+    public void updateSelfApproved(String[] selfApproved) {
+        this.selfApproved = selfApproved;
+    }
+
+    public void updateInTraining(String[] inTraining) {
+        this.inTraining = inTraining;
+    }
+
     @Override
     public int getItemViewType(int position) { return this.mDisplayStyle; }
 

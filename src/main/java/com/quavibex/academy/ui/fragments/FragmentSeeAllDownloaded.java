@@ -185,6 +185,9 @@ public class FragmentSeeAllDownloaded extends BaseFragment {
     public void updateUI(User user){
         // With no user nothing is loaded and the list stays empty.
         if (user != null){
+            mAdapter.updateCompleted(user.getCompletedLessons());
+            mAdapter.updateSelfApproved(user.getLessonsSelfApproved());
+            mAdapter.updateInTraining(user.getLessonsInTraining());
             // Lessons are looked up by the ids of the lessons downloaded on this device.
             mViewModel.init(DownloadedLessonsManager.getInstance(getContext()).getDownloadedLessonIds());
             // Bound to the view lifecycle, so updates stop when the view is destroyed and do not
