@@ -167,6 +167,20 @@ public class DiscussionsTest {
     }
 
     @Test
+    public void aConfirmedRiderStartsADiscussionFromAllDiscussionsOfTheLesson() {
+        Harness.signIn(main, "mia@example.com", "mia-secret");
+        openLessonDiscussions();
+        click(root, "SHOW ALL");
+        Harness.idleUntil("all discussions of the lesson", () -> main.findViewById(R.id.recyclerViewLessonChat) != null
+                && Harness.shows(main.findViewById(R.id.recyclerViewLessonChat), "Board keeps turning"));
+
+        main.findViewById(R.id.textViewNewDiscussion).performClick();
+        ActivityNewDiscussion compose = Harness.startNext(ActivityNewDiscussion.class);
+        assertEquals("Water start", ((TextView) compose.findViewById(R.id.textViewLessonTitle)).getText().toString());
+        assertEquals("Basics", ((TextView) compose.findViewById(R.id.textViewCategoryTitle)).getText().toString());
+    }
+
+    @Test
     public void unconfirmedRiderIsAskedToConfirmTheEmailInsteadOfStartingADiscussion() throws IOException {
         URL signUp = new URL("http://127.0.0.1:" + server.port() + "/api/v4/arrows/users/sign_up?email=zoe@example.com&password=zoe-secret-1");
         HttpURLConnection connection = (HttpURLConnection) signUp.openConnection();

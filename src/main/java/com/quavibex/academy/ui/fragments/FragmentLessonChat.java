@@ -34,6 +34,7 @@ import com.quavibex.academy.ui.fragments.dialog.FragmentDialogSimple;
 import com.quavibex.academy.ui.interfaces.DataUpdatedCallback;
 import com.quavibex.academy.ui.util.Utils;
 import com.quavibex.academy.view_models.LessonDiscussionsViewModel;
+import com.quavibex.academy.view_models.LessonViewModel;
 import com.quavibex.academy.view_models.RecentUserDiscussionViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -187,6 +188,8 @@ public class FragmentLessonChat extends BaseFragment
       discussionIds = ((UserDiscussions) discIds).getDiscussionIds();
     }
     configureViewModel(getArguments().getString(ARG_LESSON_ID));
+    ViewModelProviders.of(this, viewModelFactory).get(LessonViewModel.class).getLessonDB(mLessonId)
+      .observe(getViewLifecycleOwner(), lesson -> mLessonHome = lesson);
 
     return contentView;
   }
