@@ -408,7 +408,7 @@ public class FragmentPushSettings extends BaseFragment implements View.OnClickLi
                 OneSignal.sendTag("d.gets.events", String.valueOf(mSwitchEvents.isChecked() ? 1 : 0));
                 break;
             case STAY_TUNED:
-                updateProfile(true);
+                updateProfile(isChecked);
                 break;
         }
     }
