@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,6 +179,27 @@ public class DiscussionsTest {
         ActivityNewDiscussion compose = Harness.startNext(ActivityNewDiscussion.class);
         assertEquals("Water start", ((TextView) compose.findViewById(R.id.textViewLessonTitle)).getText().toString());
         assertEquals("Basics", ((TextView) compose.findViewById(R.id.textViewCategoryTitle)).getText().toString());
+    }
+
+    @Test
+    public void aPromptOpenWhileTheScreenTurnsDoesNotComeBackEmpty() {
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_news);
+        click(root, "Board keeps turning");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!ActivityDiscussion.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        ActivityController<ActivityDiscussion> thread = Robolectric.buildActivity(ActivityDiscussion.class, intent).setup();
+        Harness.idleUntil("the posts", () -> Harness.shows(thread.get().getWindow().getDecorView(),
+                "Put more weight on the front foot and keep the wing high."));
+        thread.get().findViewById(R.id.imageViewWatching).performClick();
+        Harness.idleUntil("the login prompt", () -> dialogShows(main.getString(R.string.login_watch)));
+
+        Bundle state = new Bundle();
+        thread.pause().stop().saveInstanceState(state).destroy();
+        Robolectric.buildActivity(ActivityDiscussion.class, intent).setup(state);
+        Harness.idleUntil("the turned screen with no empty prompt", () -> !ShadowDialog.getLatestDialog().isShowing()
+                || dialogShows(main.getString(R.string.login_watch)));
     }
 
     @Test

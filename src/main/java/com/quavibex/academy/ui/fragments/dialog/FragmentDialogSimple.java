@@ -103,6 +103,8 @@ public class FragmentDialogSimple extends DialogFragment implements View.OnClick
         super.onCreate(savedInstanceState);
 		// Falls back to -1 when the key is absent.
 		mPosition = getArguments().getInt(ARG_LESSON_CATEGORY_POSITION, -1);
+        // Texts and listeners are not saved, so a dialog that the system recreates closes itself.
+        if (savedInstanceState != null) dismiss();
     }
     
     @Override
