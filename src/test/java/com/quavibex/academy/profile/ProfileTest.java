@@ -109,6 +109,23 @@ public class ProfileTest {
         Harness.idleUntil("kai's vote among the posts", () -> Harness.shows(main.findViewById(R.id.viewPager), "67%"));
     }
 
+    /** The in-training see-all opens over the lesson categories; back goes to them, then to the profile. */
+    @Test
+    public void inTrainingSeeAllGoesBackThroughTheCategoriesToTheProfile() {
+        MainActivity main = signedIn("kai");
+        View root = main.getWindow().getDecorView();
+        ViewGroup container = main.findViewById(R.id.fragment_container);
+        Harness.idleUntil("the section", () -> find(root, "LESSONS IN TRAINING") != null);
+        seeAll(root, "LESSONS IN TRAINING").performClick();
+        Harness.idleUntil("IN TRAINING", () -> "IN TRAINING".equals(text(main, R.id.textViewHeaderTitle)));
+        back(main);
+        Harness.idleUntil("the categories", () -> !main.findViewById(R.id.textViewHeaderTitle).isShown());
+        assertEquals(1, container.getChildCount());
+        main.onBackPressed();
+        Harness.idleUntil("the profile", () -> "kai".equals(text(main, R.id.textViewName)));
+        assertEquals(1, container.getChildCount());
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarIsPickedCroppedUploadedAndShownInTheHeaderAndTheTab() throws IOException {

@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                             MainActivity.lesson_title = null;
                             MainActivity.redirect_to_activity_on_lesson = false;
                         } else if (MainActivity.redirect_to_see_all_in_training.booleanValue()) {
-                            if (!(fragments[0] instanceof FragmentActivityOnLesson)) {
+                            if (!(fragments[0] instanceof FragmentLessonCategoryList)) {
                                 if (fragments[0] instanceof FragmentViewPagerHome) {
                                     ((FragmentViewPagerHome) fragments[0]).releaseVideo();
                                 }
