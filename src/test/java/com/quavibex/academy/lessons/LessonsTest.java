@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -46,6 +47,7 @@ import com.quavibex.academy.ui.activities.TrimmerActivity;
 import com.quavibex.academy.ui.exoplayer.PlayerActivity2;
 import com.quavibex.academy.ui.fragments.FragmentLessonInformation;
 import com.quavibex.academy.ui.fragments.FragmentLessonsList;
+import com.quavibex.academy.ui.fragments.FragmentViewPagerHome;
 import com.quavibex.academy.ui.media.ExoPlayerInstance;
 import com.quavibex.academy.ui.util.DownloadedAdsManager;
 import com.quavibex.academy.ui.util.DownloadedLessonsManager;
@@ -79,6 +81,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -196,6 +199,23 @@ public class LessonsTest {
         await("the discussions tab", () -> Harness.shows(lesson, "Board keeps turning"));
         tabs.setCurrentItem(1);
         await("the votes tab", () -> Harness.shows(lesson, "Nobody has posted a vote for this lesson yet."));
+    }
+
+    /** A lesson that the main screen is started on opens there once; the main screen started next shows home. */
+    @Test
+    public void aLessonTheMainScreenIsStartedOnOpensOnceAndNotOnTheNextStart() {
+        MainActivity.startLesson(RuntimeEnvironment.getApplication(), 0, "water-start");
+        main = Harness.startNext(MainActivity.class);
+        root = main.getWindow().getDecorView();
+        await("the lesson", () -> shown(FragmentLessonInformation.class) != null && Harness.shows(shown(FragmentLessonInformation.class), "Water start"));
+
+        MainActivity.start(RuntimeEnvironment.getApplication(), 0);
+        main = Harness.startNext(MainActivity.class);
+        root = main.getWindow().getDecorView();
+        // well past the 600 ms after which the main screen opens the lesson it was started on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentViewPagerHome);
     }
 
     @Test

@@ -518,8 +518,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         } catch (Exception e4) {
         }
         // The lesson opens 600 ms after creation instead of at once. Only onCreate reads this
-        // flag.
+        // flag, and clears it so that a later creation does not open the lesson again.
         if (redirect_to_activity_on_lesson_with_delay.booleanValue()) {
+            redirect_to_activity_on_lesson_with_delay = false;
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 public void run() {
                     MainActivity.this.openLesson(MainActivity.lesson_id);
