@@ -206,6 +206,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     private boolean pendingBGImgToShow = false;
     private long lastBGModifiedTime = 0;
     private Handler handler = new Handler();
+    /**
+     * Tags the GPS position; requested in onCreate when location is granted, removed in onDestroy.
+     */
+    private LocationListener locationListener;
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         MenuItem itemLast = null;
 
@@ -481,7 +485,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             checkAndPromptAppUpdateNotificationsIfNecessary();
         }
         if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            ((LocationManager) context.getSystemService("location")).requestLocationUpdates("gps", 2000, 10.0f, new LocationListener() {
+            ((LocationManager) context.getSystemService("location")).requestLocationUpdates("gps", 2000, 10.0f, this.locationListener = new LocationListener() {
                 public void onLocationChanged(Location location) {
                     OneSignal.sendTag("u.homespot.lat", String.valueOf(location.getLatitude()));
                     OneSignal.sendTag("u.homespot.lng", String.valueOf(location.getLongitude()));
@@ -629,6 +633,14 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                     }
                 });
             }
+        }
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listener holds this instance, so its updates end with it.
+        if (this.locationListener != null) {
+            ((LocationManager) getSystemService("location")).removeUpdates(this.locationListener);
         }
     }
 
