@@ -26,12 +26,10 @@ public class ActivityInbox extends BaseActivity implements HasAndroidInjector {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        configureDagger();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inbox);
         ButterKnife.bind(this);
-        // Here injection runs after inflation and binding, so dispatchingAndroidInjector stays
-        // null until this step.
-        configureDagger();
     }
 
     @OnClick(R.id.imageViewBack)
