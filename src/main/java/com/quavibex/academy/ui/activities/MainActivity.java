@@ -206,6 +206,10 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
     private boolean pendingBGImgToShow = false;
     private long lastBGModifiedTime = 0;
     private Handler handler = new Handler();
+    /**
+     * Tags the GPS position; requested in onCreate when location is granted, removed in onDestroy.
+     */
+    private LocationListener locationListener;
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener = new BottomNavigationView.OnNavigationItemSelectedListener() {
         MenuItem itemLast = null;
 
@@ -320,7 +324,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                             MainActivity.lesson_title = null;
                             MainActivity.redirect_to_activity_on_lesson = false;
                         } else if (MainActivity.redirect_to_see_all_in_training.booleanValue()) {
-                            if (!(fragments[0] instanceof FragmentActivityOnLesson)) {
+                            if (!(fragments[0] instanceof FragmentLessonCategoryList)) {
                                 if (fragments[0] instanceof FragmentViewPagerHome) {
                                     ((FragmentViewPagerHome) fragments[0]).releaseVideo();
                                 }
@@ -481,7 +485,7 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
             checkAndPromptAppUpdateNotificationsIfNecessary();
         }
         if (ContextCompat.checkSelfPermission(getBaseContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            ((LocationManager) context.getSystemService("location")).requestLocationUpdates("gps", 2000, 10.0f, new LocationListener() {
+            ((LocationManager) context.getSystemService("location")).requestLocationUpdates("gps", 2000, 10.0f, this.locationListener = new LocationListener() {
                 public void onLocationChanged(Location location) {
                     OneSignal.sendTag("u.homespot.lat", String.valueOf(location.getLatitude()));
                     OneSignal.sendTag("u.homespot.lng", String.valueOf(location.getLongitude()));
@@ -518,8 +522,9 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
         } catch (Exception e4) {
         }
         // The lesson opens 600 ms after creation instead of at once. Only onCreate reads this
-        // flag.
+        // flag, and clears it so that a later creation does not open the lesson again.
         if (redirect_to_activity_on_lesson_with_delay.booleanValue()) {
+            redirect_to_activity_on_lesson_with_delay = false;
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 public void run() {
                     MainActivity.this.openLesson(MainActivity.lesson_id);
@@ -628,6 +633,14 @@ public class MainActivity extends BaseActivity implements BaseFragment.OnFragmen
                     }
                 });
             }
+        }
+    }
+
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listener holds this instance, so its updates end with it.
+        if (this.locationListener != null) {
+            ((LocationManager) getSystemService("location")).removeUpdates(this.locationListener);
         }
     }
 
