@@ -55,11 +55,16 @@ public class ExerciseVotesJobService extends JobService implements LifecycleOwne
 
         boolean isLoggedIn = UserManager.getInstance(this).isLoggedIn();
 
-        // When logged out, nothing is observed, yet the job still reports itself as running.
+        // When logged out, nothing is observed.
         if (isLoggedIn) {
             newsViewModel = new ViewModelProvider(new ViewModelStore(), viewModelFactory).get(NewsViewModel.class);
             user = UserManager.getInstance(this).loadUser();
             initVoteNews();
+        }
+
+        // With nothing observed (logged out, or no pending votes) the job's work is done.
+        if (lifecycleRegistry.getObserverCount() == 0) {
+            jobFinished(jobParameters, false);
         }
 
         return true;
@@ -68,6 +73,15 @@ public class ExerciseVotesJobService extends JobService implements LifecycleOwne
     @Override
     public boolean onStopJob(JobParameters jobParameters) {
         return true;
+    }
+
+
+    @Override
+    public void onDestroy() {
+        if (lifecycleRegistry != null) {
+            lifecycleRegistry.markState(Lifecycle.State.DESTROYED);
+        }
+        super.onDestroy();
     }
 
 
