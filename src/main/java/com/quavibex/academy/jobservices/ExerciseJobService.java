@@ -37,6 +37,12 @@ import com.quavibex.academy.view_models.UserViewModel;
 
 import dagger.android.AndroidInjection;
 
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import javax.inject.Inject;
 
 /**
@@ -53,6 +59,11 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
     private NewsViewModel newsViewModel;
     private UserViewModel userViewModel;
     private LifecycleRegistry lifecycleRegistry;
+    // The jobs started and the discussions they wait for: a discussion is done once its state from
+    // a refresh after the last start is saved, and the jobs finish when none is left.
+    private final List<JobParameters> mJobs = new ArrayList<>();
+    private final Set<String> mPendingDiscussions = new HashSet<>();
+    private Date mStarted;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -60,6 +71,8 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
 
     @Override
     public boolean onStartJob(JobParameters jobParameters) {
+        mJobs.add(jobParameters);
+        mStarted = new Date();
 
         // Preferences named after this class map a discussion id to the hash of its last notified
         // reply.
@@ -69,6 +82,12 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
         // injected.
         AndroidInjection.inject(this);
 
+        // A job started earlier on this same service (the one-off and the periodic job share it)
+        // gives its observers up; the ones registered below watch the same discussions.
+        if (lifecycleRegistry != null) {
+            lifecycleRegistry.markState(Lifecycle.State.DESTROYED);
+        }
+
         // CREATED then STARTED follows the lifecycle order; LiveData delivers only to observers of
         // an owner that is at least STARTED.
         lifecycleRegistry = new LifecycleRegistry(this);
@@ -77,6 +96,7 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
 
         configureNewsViewModel();
         configureUserViewModel();
+        finishIfDone();
 
         // Returning true tells the scheduler the job keeps running after this method returns.
         return true;
@@ -125,6 +145,7 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
      * loads the discussion and checks it for new replies.
      */
     private void configureViewModel(String discussionId) {
+        mPendingDiscussions.add(discussionId);
         ViewModelProvider viewModelProvider = new ViewModelProvider(new ViewModelStore(), viewModelFactory);
 
         lessonDiscussionViewModel = viewModelProvider.get(LessonDiscussionViewModel.class);
@@ -251,6 +272,20 @@ public class ExerciseJobService extends JobService implements LifecycleOwner {
         editedNews.setDiscussion(discussion);
 
         newsViewModel.saveNews(editedNews);
+
+        if (discussion.getLastRefresh() != null && !discussion.getLastRefresh().before(mStarted)) {
+            mPendingDiscussions.remove(discussion.getId());
+            finishIfDone();
+        }
+    }
+
+    private void finishIfDone() {
+        if (mPendingDiscussions.isEmpty()) {
+            for (JobParameters job : mJobs) {
+                jobFinished(job, false);
+            }
+            mJobs.clear();
+        }
     }
 
     private void notifyActionBar(LessonDiscussion pDiscussion) {

@@ -18,6 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,6 +29,7 @@ import com.quavibex.academy.App;
 import com.quavibex.academy.Harness;
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
+import com.quavibex.academy.jobservices.ExerciseJobService;
 import com.quavibex.academy.jobservices.PhoneUnlockedReceiverService;
 import com.quavibex.academy.model.TrackingModel;
 import com.quavibex.academy.stubserver.StubServer;
@@ -44,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,6 +61,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -118,6 +123,49 @@ public class BackgroundTest {
         Intent[] opens = shadowOf(reminder.contentIntent).getSavedIntents();
         assertEquals(ActivityDiscussion.class.getName(), opens[opens.length - 1].getComponent().getClassName());
         assertEquals(DISCUSSION, opens[opens.length - 1].getStringExtra("discussion_id"));
+    }
+
+    /**
+     * Each reminder job tells the scheduler it is done once its work is: the discussion job when
+     * the followed discussion, as the server has it now, is checked; the votes job at once, as it
+     * has nothing to watch. A stopped job service leaves its observers' lifecycle destroyed.
+     */
+    @Test
+    public void reminderJobsFinishOnceTheirWorkIsDoneAndReleaseTheirObserversWhenStopped() throws Exception {
+        MainActivity main = start().get();
+        Harness.signIn(main, "mia@example.com", "mia-secret");
+        ActivityDiscussion.start(main, DISCUSSION);
+        ActivityController<ActivityDiscussion> discussion = Robolectric.buildActivity(ActivityDiscussion.class, shadowOf(main).getNextStartedActivity()).setup();
+        Harness.idleUntil("the discussion", () -> Harness.shows(discussion.get().getWindow().getDecorView(), "Board keeps turning"));
+        ImageView watching = discussion.get().findViewById(R.id.imageViewWatching);
+        watching.performClick();
+        Harness.idleUntil("the discussion watched", () -> shadowOf(watching.getDrawable()).getCreatedFromResId() == R.drawable.ic_eye_grey);
+        discussion.pause().stop().destroy();
+
+        List<ServiceController<? extends JobService>> jobs = new ArrayList<>();
+        for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            ServiceController<? extends JobService> service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(JobService.class)).create();
+            assertTrue(service.get().onStartJob(null));
+            jobs.add(service);
+        }
+        assertEquals(3, jobs.size());
+        for (ServiceController<? extends JobService> service : jobs) {
+            Harness.idleUntil(service.get().getClass().getSimpleName() + " finished", () -> shadowOf(service.get()).getIsJobFinished());
+            assertFalse(shadowOf(service.get()).getIsRescheduleNeeded());
+            service.destroy();
+            assertEquals(Lifecycle.State.DESTROYED, ((LifecycleOwner) service.get()).getLifecycle().getCurrentState());
+        }
+    }
+
+    /** The one-off and the periodic discussion job on one service: the later start releases the earlier one's observers. */
+    @Test
+    public void discussionJobStartedAgainOnItsServiceReleasesTheEarlierObservers() {
+        ExerciseJobService service = Robolectric.buildService(ExerciseJobService.class).create().get();
+        service.onStartJob(null);
+        Lifecycle earlier = service.getLifecycle();
+        service.onStartJob(null);
+        assertEquals(Lifecycle.State.DESTROYED, earlier.getCurrentState());
+        assertEquals(Lifecycle.State.STARTED, service.getLifecycle().getCurrentState());
     }
 
     @Test
