@@ -42,8 +42,7 @@ public class TheStageRepository {
     private User currentUser;
 
     /**
-     * Upload result listener. newLessonVote calls exactly one of these per request. newMoment
-     * calls onFailed only on a transport failure.
+     * Upload result listener. newLessonVote and newMoment call exactly one of these per request.
      */
     public interface OnPostedListener {
         void onPosted();
@@ -211,7 +210,7 @@ public class TheStageRepository {
                 @Override
                 public void onResponse(Call<UserMoment> call, Response<UserMoment> response) {
                     // Success depends on a non-null body, not on the status code. A response
-                    // without a body calls neither listener method.
+                    // without a body, such as an error status, calls onFailed.
                     if (response.body() != null) {
                         if (onPostedListener != null) {
                             onPostedListener.onPosted();
@@ -219,6 +218,8 @@ public class TheStageRepository {
 
                         UserMoment responseBody = response.body();
                         System.out.println("TEST");
+                    } else if (onPostedListener != null) {
+                        onPostedListener.onFailed();
                     }
                 }
                 @Override

@@ -1,6 +1,7 @@
 package com.quavibex.academy.stage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -229,6 +230,26 @@ public class TheStageTest {
         Harness.idleUntil("the moment", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentPageMoment);
         Fragment moment = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         Harness.idleUntil("its text", () -> moment.getView() != null && "Glassy morning at the spot".equals(text(moment, R.id.textViewDescription)));
+    }
+
+    /**
+     * A moment with its text but no picture goes up and the server refuses it: kai is told, and
+     * can tap post again.
+     */
+    @Test
+    public void aMomentTheServerRefusesShowsTheErrorAndCanBePostedAgain() {
+        next(null);
+        page().getView().findViewById(R.id.layoutAddVoting).performClick();
+        Harness.idleUntil("the upload choice", () -> main.findViewById(R.id.textViewShareKitesurfingMoment) != null);
+        main.findViewById(R.id.textViewShareKitesurfingMoment).performClick();
+        ActivityNewMoment post = Harness.startNext(ActivityNewMoment.class);
+        ((TextView) post.findViewById(R.id.textViewDescription)).setText("Glassy morning at the spot");
+        Harness.idleUntil("the text", () -> Harness.shows(post.getWindow().getDecorView(), "Glassy morning at the spot"));
+        View upload = post.findViewById(R.id.textViewUpload);
+        upload.performClick();
+        Harness.idleUntil("the refusal", () -> ShadowToast.showedToast(post.getString(R.string.msg_error_something_went_wrong)));
+        Harness.idleUntil("post again", upload::isClickable);
+        assertFalse(post.isFinishing());
     }
 
     /** A voting session without a video and a moment without text are refused before any upload. */
