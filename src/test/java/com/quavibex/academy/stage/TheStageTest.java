@@ -252,6 +252,21 @@ public class TheStageTest {
         assertFalse(post.isFinishing());
     }
 
+    /** The server out of reach when kai skips a post: the next posts don't load, and he is told. */
+    @Test
+    public void postsThatCannotLoadAfterASkipShowTheError() {
+        next(null);
+        Fragment page = page();
+        server.stop();
+        if (page instanceof FragmentPageMoment) {
+            drag(page.getView().findViewById(R.id.swipeView), 1.2f);
+        } else {
+            page.getView().findViewById(R.id.textViewSkip).performClick();
+        }
+        Harness.idleUntil("the error", () -> ShadowToast.showedToast(main.getString(R.string.msg_error_something_went_wrong)));
+        assertFalse(main.findViewById(R.id.progressBlur).isShown());
+    }
+
     /** A voting session without a video and a moment without text are refused before any upload. */
     @Test
     public void postsWithoutTheirVideoOrTextAreRefused() {

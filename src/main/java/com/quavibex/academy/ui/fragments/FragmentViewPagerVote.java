@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bugsnag.android.Bugsnag;
+import com.quavibex.academy.App;
 import com.quavibex.academy.R;
 import com.quavibex.academy.UserManager;
 import com.quavibex.academy.database.entity.LessonVote;
@@ -29,6 +30,7 @@ import com.quavibex.academy.model.UserPost;
 import com.quavibex.academy.repositories.ApiDataRequestCallback;
 import com.quavibex.academy.repositories.UserPostRequestCallback;
 import com.quavibex.academy.repositories.UserRepository;
+import com.quavibex.academy.ui.util.Utils;
 import com.quavibex.academy.view_models.LessonViewModel;
 import com.quavibex.academy.view_models.TheStageViewModel;
 import com.quavibex.academy.view_models.UserViewModel;
@@ -232,8 +234,8 @@ public class FragmentViewPagerVote extends BaseFragment {
     }
 
     /**
-     * Success replaces mUserPosts with the response and then posts startProcess. Failure only
-     * logs, so the progress overlay stays visible.
+     * Success replaces mUserPosts with the response and then posts startProcess. Failure hides the
+     * progress overlay and shows an error toast.
      */
     private void loadNewUserPost() {
 
@@ -271,7 +273,10 @@ public class FragmentViewPagerVote extends BaseFragment {
 
             @Override
             public void onFailure(Throwable t) {
-                System.out.println("ERROR");
+                handler.post(() -> {
+                    linearLayoutProgress.setVisibility(View.GONE);
+                    Utils.makeToast(App.getInstance(), 3, R.string.msg_error_something_went_wrong);
+                });
             }
         });
     }
