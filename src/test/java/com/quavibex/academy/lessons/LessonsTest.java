@@ -292,19 +292,7 @@ public class LessonsTest {
 
     @Test
     public void downloadALessonForOfflineUseAndSeeItUnderDownloadedLessons() throws IOException {
-        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
-
-        // the device's download service fetches the video and reports it done
-        File target = new File(fetch.getDestination().getPath());
-        target.getParentFile().mkdirs();
-        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
-            Files.copy(in, target.toPath());
-        }
-        fetch.setTotalSize(target.length());
-        fetch.setBytesSoFar(target.length());
-        fetch.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
-        await("the downloaded lesson", () -> DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+        downloadedWaterStart();
 
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         await("the profile's downloads", () -> Harness.shows(root, "DOWNLOADED LESSONS (1)") && Harness.shows(root, "WATER START"));
@@ -312,17 +300,7 @@ public class LessonsTest {
 
     @Test
     public void aDownloadedLessonInTrainingShowsSoAmongAllDownloadedLessons() throws IOException {
-        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
-        File target = new File(fetch.getDestination().getPath());
-        target.getParentFile().mkdirs();
-        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
-            Files.copy(in, target.toPath());
-        }
-        fetch.setTotalSize(target.length());
-        fetch.setBytesSoFar(target.length());
-        fetch.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
-        await("the downloaded lesson", () -> DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+        downloadedWaterStart();
         View lesson = shown(FragmentLessonInformation.class);
         tap(lesson.findViewById(R.id.buttonInTraining));
         await("in training", () -> UserManager.getInstance(main).loadUser().hasInTrainingLesson("water-start"));
@@ -346,6 +324,21 @@ public class LessonsTest {
     }
 
     /** mia asks for the water start's video; the device's download service takes the request. */
+    /** Water start downloaded: the device's download service fetches the video and reports it done. */
+    private void downloadedWaterStart() throws IOException {
+        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
+        File target = new File(fetch.getDestination().getPath());
+        target.getParentFile().mkdirs();
+        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
+            Files.copy(in, target.toPath());
+        }
+        fetch.setTotalSize(target.length());
+        fetch.setBytesSoFar(target.length());
+        fetch.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+        await("the downloaded lesson", () -> DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+    }
+
     private ShadowDownloadManager.ShadowRequest downloadWaterStart() {
         startMain();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -400,17 +393,7 @@ public class LessonsTest {
 
     @Test
     public void aDownloadedLessonVideoThatFailedPlaysAgainFromWhereTheUserSetIt() throws IOException {
-        ShadowDownloadManager.ShadowRequest fetch = downloadWaterStart();
-        File target = new File(fetch.getDestination().getPath());
-        target.getParentFile().mkdirs();
-        try (InputStream in = new URL(fetch.getUri().toString()).openStream()) {
-            Files.copy(in, target.toPath());
-        }
-        fetch.setTotalSize(target.length());
-        fetch.setBytesSoFar(target.length());
-        fetch.setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
-        await("the downloaded lesson", () -> DownloadedLessonsManager.getInstance(main).isDownloaded("water-start"));
+        downloadedWaterStart();
         main.onBackPressed();
         playAgainFromThreeSeconds(openLesson("Basics", "Water start"));
     }

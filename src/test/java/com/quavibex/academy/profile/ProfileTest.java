@@ -186,6 +186,7 @@ public class ProfileTest {
         assertEquals("4 WINGFOILERS", text(main, R.id.textViewLeaderboardUsersCount));
         assertTrue(Harness.shows(main.findViewById(R.id.fragment_container), " 285 Pts. "));
         assertNotNull(row(board, "1. kai"));
+        Harness.idleUntil("mia's row", () -> row(board, "3. mia") != null);
         View mia = row(board, "3. mia");
         assertTrue(Harness.describe(mia), Harness.shows(mia, "Level 1 | 50 Pts."));
         mia.findViewById(R.id.buttonFollow).performClick();
