@@ -99,15 +99,7 @@ public class BackgroundTest {
 
     @Test
     public void reminderJobsScheduledAtStartNotifyANewReplyToAFollowedDiscussion() throws Exception {
-        MainActivity main = start().get();
-        Harness.signIn(main, "mia@example.com", "mia-secret");
-        ActivityDiscussion.start(main, DISCUSSION);
-        ActivityController<ActivityDiscussion> discussion = Robolectric.buildActivity(ActivityDiscussion.class, shadowOf(main).getNextStartedActivity()).setup();
-        Harness.idleUntil("the discussion", () -> Harness.shows(discussion.get().getWindow().getDecorView(), "Board keeps turning"));
-        ImageView watching = discussion.get().findViewById(R.id.imageViewWatching);
-        watching.performClick();
-        Harness.idleUntil("the discussion watched", () -> shadowOf(watching.getDrawable()).getCreatedFromResId() == R.drawable.ic_eye_grey);
-        discussion.pause().stop().destroy();
+        MainActivity main = miaWatchesTheDiscussion();
         // Another rider replies while mia is away.
         reply("kai@example.com", "kai-secret", DISCUSSION, "Try a bigger wing.");
 
@@ -125,13 +117,8 @@ public class BackgroundTest {
         assertEquals(DISCUSSION, opens[opens.length - 1].getStringExtra("discussion_id"));
     }
 
-    /**
-     * Each reminder job tells the scheduler it is done once its work is: the discussion job when
-     * the followed discussion, as the server has it now, is checked; the votes job at once, as it
-     * has nothing to watch. A stopped job service leaves its observers' lifecycle destroyed.
-     */
-    @Test
-    public void reminderJobsFinishOnceTheirWorkIsDoneAndReleaseTheirObserversWhenStopped() throws Exception {
+    /** mia, signed in, watches the discussion and leaves its screen. */
+    private MainActivity miaWatchesTheDiscussion() {
         MainActivity main = start().get();
         Harness.signIn(main, "mia@example.com", "mia-secret");
         ActivityDiscussion.start(main, DISCUSSION);
@@ -141,6 +128,17 @@ public class BackgroundTest {
         watching.performClick();
         Harness.idleUntil("the discussion watched", () -> shadowOf(watching.getDrawable()).getCreatedFromResId() == R.drawable.ic_eye_grey);
         discussion.pause().stop().destroy();
+        return main;
+    }
+
+    /**
+     * Each reminder job tells the scheduler it is done once its work is: the discussion job when
+     * the followed discussion, as the server has it now, is checked; the votes job at once, as it
+     * has nothing to watch. A stopped job service leaves its observers' lifecycle destroyed.
+     */
+    @Test
+    public void reminderJobsFinishOnceTheirWorkIsDoneAndReleaseTheirObserversWhenStopped() throws Exception {
+        miaWatchesTheDiscussion();
 
         List<ServiceController<? extends JobService>> jobs = new ArrayList<>();
         for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {

@@ -202,13 +202,7 @@ public class TheStageTest {
      */
     @Test
     public void shareAMoment() throws IOException {
-        next(null);
-        page().getView().findViewById(R.id.layoutAddVoting).performClick();
-        Harness.idleUntil("the upload choice", () -> main.findViewById(R.id.textViewShareKitesurfingMoment) != null);
-        main.findViewById(R.id.textViewShareKitesurfingMoment).performClick();
-        ActivityNewMoment post = Harness.startNext(ActivityNewMoment.class);
-        ((TextView) post.findViewById(R.id.textViewDescription)).setText("Glassy morning at the spot");
-        Harness.idleUntil("the text", () -> Harness.shows(post.getWindow().getDecorView(), "Glassy morning at the spot"));
+        ActivityNewMoment post = newMomentWithItsText();
         media("spot.png", "image/png");
         pick(post);
         post.findViewById(R.id.textViewUpload).performClick();
@@ -232,12 +226,8 @@ public class TheStageTest {
         Harness.idleUntil("its text", () -> moment.getView() != null && "Glassy morning at the spot".equals(text(moment, R.id.textViewDescription)));
     }
 
-    /**
-     * A moment with its text but no picture goes up and the server refuses it: kai is told, and
-     * can tap post again.
-     */
-    @Test
-    public void aMomentTheServerRefusesShowsTheErrorAndCanBePostedAgain() {
+    /** The + of a post on the stage, "moment", and the moment's text typed in. */
+    private ActivityNewMoment newMomentWithItsText() {
         next(null);
         page().getView().findViewById(R.id.layoutAddVoting).performClick();
         Harness.idleUntil("the upload choice", () -> main.findViewById(R.id.textViewShareKitesurfingMoment) != null);
@@ -245,6 +235,16 @@ public class TheStageTest {
         ActivityNewMoment post = Harness.startNext(ActivityNewMoment.class);
         ((TextView) post.findViewById(R.id.textViewDescription)).setText("Glassy morning at the spot");
         Harness.idleUntil("the text", () -> Harness.shows(post.getWindow().getDecorView(), "Glassy morning at the spot"));
+        return post;
+    }
+
+    /**
+     * A moment with its text but no picture goes up and the server refuses it: kai is told, and
+     * can tap post again.
+     */
+    @Test
+    public void aMomentTheServerRefusesShowsTheErrorAndCanBePostedAgain() {
+        ActivityNewMoment post = newMomentWithItsText();
         View upload = post.findViewById(R.id.textViewUpload);
         upload.performClick();
         Harness.idleUntil("the refusal", () -> ShadowToast.showedToast(post.getString(R.string.msg_error_something_went_wrong)));
