@@ -295,9 +295,10 @@ public abstract class FragmentViewPager extends BaseFragment implements Discrete
         }
         if (pLesson.length > 0) {
 
-            boolean showUpdate = false;
+            // An ad container that the cards do not have yet rebuilds them, so a late ad is shown.
+            boolean showUpdate = mAdapterPageLesson.mobileAdContainerWithAdsAndChannel != mobileAdContainerWithAdsAndChannel;
             // Only the first five lessons (fewer if the list is shorter) are compared by contains,
-            // which uses Lesson.equals. If all of them are already shown, nothing is rebuilt.
+            // which uses Lesson.equals. If all of them are already shown, nothing else rebuilds.
             for (Lesson l : Arrays.asList(pLesson).subList(0, Math.min(5, pLesson.length))) {
                 if (!vLessonHomes.contains(l)) {
                     showUpdate = true;
