@@ -147,7 +147,13 @@ public class LessonsTest {
         assertTrue(cover.length() > 0);
         // the user brings the card to the front (an ad's card may come first)
         RecyclerView carousel = main.findViewById(R.id.discreteScrollView);
+        int[] next = {0};
         await("the cover video", () -> {
+            if (find(root, "Wing handling") == null) {
+                // the cards were rebuilt with the card out of sight: the user swipes on to it
+                carousel.scrollToPosition(next[0]++ % carousel.getAdapter().getItemCount());
+                return false;
+            }
             View card = row("Wing handling");
             carousel.scrollToPosition(carousel.getChildAdapterPosition(card));
             return cover.getPath().equals(shadowOf((VideoView) card.findViewById(R.id.videoViewCover)).getVideoURIString());
