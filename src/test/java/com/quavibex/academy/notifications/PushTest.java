@@ -97,8 +97,9 @@ public class PushTest {
     }
 
     /**
-     * Each push lands where it names: a news page, a discussion, a vote's result, a badge (its
-     * payload nested as a JSON string), and one without a name on the home screen alone.
+     * Each push lands where it names: a news page (of the brand's site alone), a discussion, a
+     * vote's result, a badge (its payload nested as a JSON string), and one without a name on the
+     * home screen alone.
      */
     @Test
     public void eachPushLandsOnTheScreenItNames() throws Exception {
@@ -106,6 +107,12 @@ public class PushTest {
         String page = System.getProperty("academy.rss.url") + "news/news-summer-camp";
         tap(new JSONObject().put("name", "news").put("url", page));
         assertEquals(page, Harness.startNext(ActivityWebView.class).getIntent().getDataString());
+        // Any app can start the launcher so; a page off the brand's site opens the home screen alone.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivitySplash other = Robolectric.buildActivity(ActivitySplash.class, ActivitySplash.getIntent(main, "news", "https://elsewhere.example/news")).setup().get();
+        Harness.idleUntil("the splash", other::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         tap(notification("new_followed_discussion_post"));
         Harness.startNext(MainActivity.class);

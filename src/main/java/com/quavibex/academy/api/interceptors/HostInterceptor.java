@@ -40,4 +40,18 @@ public class HostInterceptor implements Interceptor {
         }
         return url;
     }
+
+    /**
+     * Whether the address lies on the host of the named row, as given or as its setting sets it:
+     * the same scheme, host and port.
+     */
+    public static boolean isOnHost(String pUrl, String pSetting) {
+        HttpUrl url = HttpUrl.parse(pUrl);
+        for (String[] host : HOSTS) {
+            if (host[0].equals(pSetting)) {
+                return url != null && rewrite(url).resolve("/").equals(rewrite(HttpUrl.get(host[1])).resolve("/"));
+            }
+        }
+        return false;
+    }
 }

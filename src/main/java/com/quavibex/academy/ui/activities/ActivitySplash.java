@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quavibex.academy.R;
+import com.quavibex.academy.api.interceptors.HostInterceptor;
 import com.quavibex.academy.ui.fragments.FragmentSplash;
 import com.quavibex.academy.ui.interfaces.OnStartMainThreadInteraction;
 
@@ -105,7 +106,11 @@ public class ActivitySplash extends BaseActivity implements HasAndroidInjector, 
         switch (pMode) {
             case "news":
                 MainActivity.start(this, 0);
-                ActivityWebView.start(this, pContext);
+                // Any app can start the launcher with this mode, so only a page of the brand's site,
+                // where the news lie, opens in the app's web view.
+                if (HostInterceptor.isOnHost(pContext, "academy.rss.url")) {
+                    ActivityWebView.start(this, pContext);
+                }
                 break;
             case "new_your_discussion_post":
             case "new_followed_discussion_post":
